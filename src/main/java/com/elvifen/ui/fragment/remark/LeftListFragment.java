@@ -1,0 +1,228 @@
+package com.elvifen.ui.fragment.remark;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvifen.R;
+import com.elvifen.adapter.RemarkAdapter;
+import com.elvifen.bean.RemarkListBean;
+import com.elvifen.network.ApiRequest;
+import com.elvifen.network.observer.MyObserver;
+import com.elvifen.ui.activity.detail.RemarkDetailActivity;
+import com.elvifen.ui.dialog.BaseDialog;
+import com.elvifen.ui.fragment.BaseFragment;
+import com.elvifen.ui.widget.LoadingLayout;
+import com.elvifen.utils.IntentUtils;
+import com.elvifen.utils.LoadDataType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists remark reports page by page with pull-to-refresh and load-more, and dials the operator
+ * from an item's child view.
+ */
+public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener {
+    @BindView(R.id.base_fragment_recyclerview)
+    RecyclerView baseFragmentRecyclerview;
+    @BindView(R.id.base_fragment_loading)
+    LoadingLayout baseLoading;
+    @BindView(R.id.base_fragment_swipe)
+    SwipeRefreshLayout baseFragmentSwipe;
+
+
+    private List<RemarkListBean.ItemsBean> mList;
+    /**
+     * Chooses how the next response is merged: refresh replaces the list, load-more appends.
+     */
+    private LoadDataType mLoadType = LoadDataType.TYPE_REFRESH;
+    private BaseDialog mDialogWaiting;
+
+    /**
+     * Page to request next; it advances after each successful response and goes back to 1 on
+     * refresh.
+     */
+    private int mCurrentPage = 1;
+    public String keyWord = "";
+    private List<String> status = new ArrayList<>();
+
+
+    private BaseQuickAdapter mAdapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_list;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        mList = new ArrayList<>();
+
+        initRecyclerView();
+        initRefresh();
+        // The first page shows the progress dialog; later loads and refreshes do not.
+        queryList(keyWord, true); //加载的第一页数据
+
+    }
+
+    //初始化RecyclerView的方法
+    public void initRecyclerView() {
+        mAdapter = new RemarkAdapter(R.layout.item_remark, mList, false);
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                // Set before the query so the response appends instead of clearing.
+                mLoadType = LoadDataType.TYPE_LOADMORE;
+                queryList(keyWord, false);
+            }
+        });
+        mAdapter.setOnItemClickListener(this);
+        mAdapter.setOnItemChildClickListener(this);
+        baseFragmentRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        baseFragmentRecyclerview.setAdapter(mAdapter);
+    }
+
+    //初始化刷新
+    public void initRefresh() {
+        baseFragmentSwipe.setColorSchemeColors(getResources().getColor(R.color.blue));
+        baseFragmentSwipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                baseFragmentSwipe.setRefreshing(true);
+                refreash(keyWord);
+            }
+        });
+    }
+
+    //获取数据的方法
+    public void queryList(String keyWord, boolean isShowDialog) {
+        ApiRequest.pageBandReportBySaasPersonId(getContext(), keyWord, mCurrentPage, false, status,
+                new MyObserver<RemarkListBean>(getContext(), isShowDialog) {
+                    @Override
+                    public void onSuccess(RemarkListBean bean) {
+                        // mLoadType is read when the response arrives, so a refresh started
+                        // meanwhile changes how this response is merged.
+                        switch (mLoadType) {
+                            case TYPE_REFRESH:
+                                mList.clear();
+                                baseFragmentSwipe.setRefreshing(false);
+                                if (bean.getItems().size() > 0) {
+                                    mList.addAll(bean.getItems());
+                                    mAdapter.setNewData(mList);
+                                    baseLoading.showContent();
+                                } else {
+                                    // On an empty first page the old items are cleared from mList
+                                    // but the adapter is not given new data here.
+                                    baseLoading.showEmpty();
+                                }
+                                break;
+                            case TYPE_LOADMORE:
+                                mList.addAll(bean.getItems());
+                                mAdapter.setNewData(mList);
+                                break;
+                        }
+
+                        // Advances even after a refresh, so the next load-more requests page 2.
+                        mCurrentPage++;
+                        // A page of fewer than 20 items is taken as the last one and turns
+                        // load-more off; exactly 20 leaves it on.
+                        if (bean.getItems().size() < 20) {
+                            mAdapter.setEnableLoadMore(false);
+                        } else {
+                            mAdapter.setEnableLoadMore(true);
+                        }
+
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e, String errorMsg) {
+                        // On failure the page number and list stay as they were, so a retry asks
+                        // for the same page.
+                        baseLoading.showError(LeftListFragment.this, errorMsg);
+                    }
+                });
+    }
+
+    //刷新的方法
+    public void refreash(String keyWord) {
+        // Resetting the page and load type before querying makes the response replace the list
+        // from page 1.
+        mCurrentPage = 1;
+        mLoadType = LoadDataType.TYPE_REFRESH;
+        queryList(keyWord, false);
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+        // Request code 1029 is matched in onActivityResult to remove the handled item.
+        startActivityForResult(new Intent(getActivity(), RemarkDetailActivity.class).putExtra(
+                "orderId", mList.get(position).getOrderId()).putExtra("buildingId",
+                mList.get(position).getBuildingId()).putExtra("gardenId", mList.get
+                (position).getGardenId()), 1029);
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        // The text starts with the two characters "拨号", which showDialog strips to get the number.
+        showDialog("拨号" + mList.get(position).getOperatorPhone());
+    }
+
+    /**
+     * 拨电话
+     */
+    public void showDialog(final String info) {
+        // One dialog is built once and reused; the confirm listener is replaced each time so it
+        // dials the latest number.
+        if (mDialogWaiting == null) {
+            mDialogWaiting = new BaseDialog(getContext(), R.style.MyDialog);
+            mDialogWaiting.setConfirmText("是");
+            mDialogWaiting.setCancelText("否");
+        }
+        mDialogWaiting.setRightClick(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Drops the first two characters of info, the "拨号" prefix, leaving only the phone
+                // number.
+                startActivity(IntentUtils.getDialIntent(info.substring(2, info.length())));
+                mDialogWaiting.dismiss();
+            }
+        });
+        mDialogWaiting.setContentText(info);
+        mDialogWaiting.show();
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (resultCode == Activity.RESULT_OK && requestCode == 1029) {
+            // An index of -1 or a missing "index" extra leaves the list unchanged.
+            int position = data.getIntExtra("index", -1);
+            Log.i("bitmap", data.getIntExtra("index", -1) + "////");
+            if (position != -1) {
+                // The index refers to mList as it was when the detail screen opened; removing
+                // keeps the adapter in step through notifyItemRemoved.
+                mList.remove(position);
+                mAdapter.notifyItemRemoved(position);
+            }
+        }
+    }
+
+}
