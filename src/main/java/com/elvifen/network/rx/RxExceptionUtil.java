@@ -23,20 +23,20 @@ public class RxExceptionUtil {
 
         String errorMsg = "未知错误\n" + e.getMessage();
 
-        // Order matters: RuntimeException is tested before the HTTP exception types, so any of
-        // them that is a RuntimeException shows its raw message instead of the status-code text.
+        // Order matters: retrofit2.HttpException is a RuntimeException, so the HTTP types are
+        // tested before RuntimeException to show the status-code text.
         if (e instanceof UnknownHostException)
             errorMsg = "协议/端口出错";
         else if (e instanceof SocketTimeoutException)
             errorMsg = "请求网络超时";
         else if (e instanceof ConnectException)
             errorMsg = "连接失败" + e.getMessage();
-        else if (e instanceof RuntimeException)
-            errorMsg = e.getMessage();
         else if (e instanceof HttpException)//HTTP错误
             errorMsg = convertStatusCode((HttpException) e);
         else if (e instanceof com.jakewharton.retrofit2.adapter.rxjava2.HttpException)//Retrofit错误
             errorMsg = convertStatusCode((com.jakewharton.retrofit2.adapter.rxjava2.HttpException) e);
+        else if (e instanceof RuntimeException)
+            errorMsg = e.getMessage();
         else if (e instanceof ParseException || e instanceof JSONException || e instanceof NumberFormatException)
             errorMsg = "数据解析错误";//均视为解析错误
 
