@@ -2,8 +2,8 @@
  * Stand-in for the app's backend (ApiService under ApiConstants.base_url), which can't be had here.
  * A small real server on the JDK's HttpServer and Gson: an in-memory store seeded from seed.json,
  * tokens checked on security/*, every answer {status, message, result}. Each area registers its
- * endpoints from its own class (LoginApi, ...). Tests and the start run it in-process on a free
- * loopback port.
+ * endpoints from its own class (LoginApi, ...). Tests and the start run it in-process on the
+ * loopback port of the api.url setting.
  */
 package server;
 
@@ -58,19 +58,22 @@ public class ApiServer {
 
     public final Gson gson = new GsonBuilder().serializeNulls().create();
     /** The store: the seed's collections by name, changed in place by the endpoints. */
-    public final JsonObject store;
+    public JsonObject store;
     /** token -> user id */
     public final Map<String, String> tokens = new HashMap<>();
+    /** phone -> the SMS code last sent to it */
+    public final Map<String, String> smsCodes = new HashMap<>();
     /** uploaded files by name */
     final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
     private final HttpServer http;
 
     public ApiServer() throws IOException {
-        try (InputStream in = ApiServer.class.getResourceAsStream("/seed.json")) {
-            store = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        reset();
+        // the port of the app's api.url setting, else a free one
+        String url = System.getProperty("api.url");
+        int port = url == null ? 0 : java.net.URI.create(url).getPort();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::serve);
         route("security/upload/file", this::upload);
         route("security/upload/video", this::upload);
@@ -82,6 +85,23 @@ public class ApiServer {
         ApiServer server = new ApiServer();
         server.http.start();
         return server;
+    }
+
+    /** Back to the seed: a fresh store, no tokens, codes or files. */
+    public void reset() throws IOException {
+        try (InputStream in = ApiServer.class.getResourceAsStream("/seed.json")) {
+            store = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        tokens.clear();
+        smsCodes.clear();
+        files.clear();
+    }
+
+    /** A new token for the user, as a login gives. */
+    public String issueToken(JsonObject user) {
+        String token = newId();
+        tokens.put(token, user.get("id").getAsString());
+        return token;
     }
 
     public void stop() {

@@ -8,15 +8,11 @@ package server;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
-import java.util.HashMap;
-import java.util.Map;
 
 class LoginApi {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     static void register(ApiServer s) {
-        Map<String, String> codes = new HashMap<>();
-
         s.route("login/checkUserName", req -> user(s, req.b("phone")) != null);
         s.route("login/sendRcaSmsCode", req -> {
             if (empty(req.b("ticket")) || empty(req.b("randStr"))) {
@@ -25,7 +21,7 @@ class LoginApi {
             String phone = req.b("phone");
             known(s, phone);
             String code = String.format("%06d", RANDOM.nextInt(1000000));
-            codes.put(phone, code);
+            s.smsCodes.put(phone, code);
             System.out.println("[SMS] " + phone + " 验证码 " + code);
             return true;
         });
@@ -34,14 +30,12 @@ class LoginApi {
             if (!user.get("password").getAsString().equals(req.b("password"))) {
                 throw new ApiServer.Refused("账号或密码错误");
             }
-            code(codes, req.b("userName"), req.b("smsCode"));
-            String token = ApiServer.newId();
-            s.tokens.put(token, user.get("id").getAsString());
-            return token;
+            code(s, req.b("userName"), req.b("smsCode"));
+            return s.issueToken(user);
         });
         s.route("login/rcaRetrievePass", req -> {
             JsonObject user = known(s, req.b("phone"));
-            code(codes, req.b("phone"), req.b("smsCode"));
+            code(s, req.b("phone"), req.b("smsCode"));
             user.addProperty("password", req.b("newPswMd5"));
             s.tokens.values().removeIf(id -> id.equals(user.get("id").getAsString()));
             return true;
@@ -77,11 +71,11 @@ class LoginApi {
     }
 
     /** Checks and uses up the code sent to the phone. */
-    private static void code(Map<String, String> codes, String phone, String code) {
-        if (code == null || !code.equals(codes.get(phone))) {
+    private static void code(ApiServer s, String phone, String code) {
+        if (code == null || !code.equals(s.smsCodes.get(phone))) {
             throw new ApiServer.Refused("验证码错误");
         }
-        codes.remove(phone);
+        s.smsCodes.remove(phone);
     }
 
     private static boolean empty(String s) {
