@@ -161,13 +161,13 @@ public class ApiServer {
             return;
         }
         Handler handler = routes.get(path);
-        if (handler == null) {
+        Req req = new Req(this, ex, path, body);
+        if (handler == null && (req.user != null || !path.startsWith("security/"))) {
             send(ex, 404, "no such endpoint".getBytes(StandardCharsets.UTF_8), "text/plain");
             return;
         }
         JsonObject answer = new JsonObject();
         try {
-            Req req = new Req(this, ex, path, body);
             if (path.startsWith("security/") && req.user == null) {
                 throw new Refused(TOKEN_FAILED, "登录失效");
             }

@@ -1,7 +1,7 @@
 /*
  * Server stand-in, login area: account check, SMS codes (made per phone and printed, as the SMS
  * gateway would send them), login with MD5 password and code, forgotten password, logout and
- * change of password.
+ * change of password, the logged-in user's profile.
  */
 package server;
 
@@ -45,6 +45,11 @@ class LoginApi {
                 s.tokens.remove(req.token);
             }
             return true;
+        });
+        s.route("security/personal/pickPersonInfo", req -> {
+            JsonObject user = req.user.deepCopy();
+            user.remove("password");
+            return user;
         });
         s.route("security/personal/updatePsw", req -> {
             if (!req.user.get("password").getAsString().equals(req.b("oldPswMd5"))) {

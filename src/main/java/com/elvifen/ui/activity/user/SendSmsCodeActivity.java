@@ -12,7 +12,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.elvifen.MainApplication;
 import com.elvifen.R;
+import com.elvifen.bean.UserBean;
 import com.elvifen.bean.request.RcaCodeRequest;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
@@ -21,6 +23,7 @@ import com.elvifen.ui.activity.base.BaseActivity;
 import com.elvifen.ui.dialog.CustomDialog;
 import com.elvifen.ui.widget.VerificationCodeView;
 import com.elvifen.utils.CountDownTimerUtils;
+import com.elvifen.utils.DataCacheUtil;
 import com.elvifen.utils.SharedPreferencesUtils;
 import com.elvifen.utils.ToastUtils;
 
@@ -79,11 +82,25 @@ public class SendSmsCodeActivity extends BaseActivity implements VerificationCod
                 @Override
                 public void onSuccess(String token) {
                     new SharedPreferencesUtils(mContext).saveString("token", token);
-                    Intent intent = new Intent(mContext, MainActivity.class);
-                    // CLEAR_TOP removes activities above MainActivity if it is already in the
-                    // stack.
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(intent);
+                    // 缓存用户信息，首页的权限判断要用
+                    ApiRequest.queryUserInfo(mContext, new MyObserver<UserBean>(mContext) {
+                        @Override
+                        public void onSuccess(UserBean userBean) {
+                            DataCacheUtil.getInstance(mContext).saveUser(userBean);
+                            Intent intent = new Intent(mContext, MainActivity.class);
+                            // CLEAR_TOP removes activities above MainActivity if it is already in the
+                            // stack.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(intent);
+                            // 关闭登录和验证码页面
+                            MainApplication.exit();
+                        }
+
+                        @Override
+                        public void onFailure(Throwable ex, String failCode) {
+                            ToastUtils.showShort(mContext, failCode);
+                        }
+                    });
                 }
 
                 @Override
@@ -121,10 +138,20 @@ public class SendSmsCodeActivity extends BaseActivity implements VerificationCod
     }
 
     /**
-     * Called from the page's JavaScript through the "android" bridge, not on the main thread.
+     * Called from the page's JavaScript through the "android" bridge, not on the main thread, so
+     * the work is handed to the main thread.
      */
     @JavascriptInterface
-    public void checkSuccess(String str) {
+    public void checkSuccess(final String str) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                onCheck(str);
+            }
+        });
+    }
+
+    private void onCheck(String str) {
         Log.i("checkSuccess", "数据：" + str);
         // 手机接收到JS所给的数据，然后判断当前用户是否通过验证码
         // 如果 request 请求返回的 ret 参数是 0 ，则说明当前用户通过了验证码验证。

@@ -75,9 +75,8 @@ public class UpdatePasswordActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onSuccess(String s) {
                         ToastUtils.showShort(mContext, "密码修改成功");
-                        // The app's activities are closed before logout, which then opens the
-                        // login screen.
-                        MainApplication.exit();
+                        // Logout runs first; once it succeeds the app's activities are closed and
+                        // the login screen opens.
                         loginOut();
                     }
 
@@ -130,6 +129,7 @@ public class UpdatePasswordActivity extends BaseActivity implements View.OnClick
                     // 退出登录成功
                     new SharedPreferencesUtils(mContext).saveString("token", "");
                     DataCacheUtil.getInstance(mContext).saveUser(null);
+                    MainApplication.exit();
                     startActivity(new Intent(mContext, LoginActivity.class));
                     finish();
                 }
