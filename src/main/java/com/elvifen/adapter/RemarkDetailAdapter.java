@@ -63,12 +63,13 @@ public class RemarkDetailAdapter extends BaseQuickAdapter<RemarkDetailBean.Items
         helper.setText(R.id.tv_baobei_date,item.getCreateTimeDesc());
         helper.setText(R.id.tv_time,item.getCreateTimeDesc());
 
-        // Only APPOINT_BAND_REPORT_LOOK shows the edit control; every other status hides nothing
-        // here and relies on the branches below.
+        // Only APPOINT_BAND_REPORT_LOOK shows the edit control; every other status shows its state.
         if (item.getBandReportStatus().equals("APPOINT_BAND_REPORT_LOOK")){
             helper.setVisible(R.id.layout_edit,true);
             helper.setVisible(R.id.tv_state,false);
         }else {
+            helper.setVisible(R.id.layout_edit,false);
+            helper.setVisible(R.id.tv_state,true);
             // tab2 and tab3 are hidden for finished statuses but never set visible again, so a
             // recycled row can keep them hidden.
             if (item.getBandReportStatus().equals("BAND_REPORT_CANCEL")||item.getBandReportStatus().equals("BAND_REPORT_SAAS_CANCEL")){

@@ -1,5 +1,6 @@
 package com.elvifen.ui.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -222,7 +223,7 @@ public class EditRemarkActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onSuccess(Boolean aBoolean) {
                 ToastUtils.showShort(mContext, "修改成功");
-                setResult(RESULT_OK);
+                setResult(RESULT_OK, new Intent().putExtra("status", status));
                 finish();
             }
 

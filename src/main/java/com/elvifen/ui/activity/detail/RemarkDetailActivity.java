@@ -311,6 +311,7 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
                 // Only the last changed index goes back to the caller, because each success
                 // replaces the previous intent.
                 resultIntent = new Intent().putExtra("index", index);
+                setResult(RESULT_OK, resultIntent);
             }
 
             @Override
@@ -327,6 +328,10 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
         if (resultCode == RESULT_OK) {
             if (requestCode == 1024) {
                 queryList();
+                // The report was cancelled there: the list hears of it as of a status change.
+                if (data != null && data.hasExtra("status")) {
+                    setResult(RESULT_OK, resultIntent = new Intent().putExtra("index", index));
+                }
             } else if (requestCode == 1025) {
                 queryFollow();
             }

@@ -55,6 +55,7 @@ public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.O
     private int mCurrentPage = 1;
     public String keyWord = "";
     private List<String> status = new ArrayList<>();
+    private int opened;
 
 
     private BaseQuickAdapter mAdapter;
@@ -159,6 +160,7 @@ public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.O
         // from page 1.
         mCurrentPage = 1;
         mLoadType = LoadDataType.TYPE_REFRESH;
+        this.keyWord = keyWord;
         queryList(keyWord, false);
     }
 
@@ -169,6 +171,7 @@ public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.O
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        opened = position;
 
         // Request code 1029 is matched in onActivityResult to remove the handled item.
         startActivityForResult(new Intent(getActivity(), RemarkDetailActivity.class).putExtra(
@@ -214,11 +217,11 @@ public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.O
 
         if (resultCode == Activity.RESULT_OK && requestCode == 1029) {
             // An index of -1 or a missing "index" extra leaves the list unchanged.
-            int position = data.getIntExtra("index", -1);
+            int position = data.getIntExtra("index", -1) == -1 ? -1 : opened;
             Log.i("bitmap", data.getIntExtra("index", -1) + "////");
             if (position != -1) {
-                // The index refers to mList as it was when the detail screen opened; removing
-                // keeps the adapter in step through notifyItemRemoved.
+                // The row opened is removed (the returned index is a row of the detail's own list);
+                // removing keeps the adapter in step through notifyItemRemoved.
                 mList.remove(position);
                 mAdapter.notifyItemRemoved(position);
             }

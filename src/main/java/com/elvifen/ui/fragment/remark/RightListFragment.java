@@ -181,6 +181,7 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
     public void refreash(String name) {
         mCurrentPage = 1;
         mLoadType = LoadDataType.TYPE_REFRESH;
+        keyWord = name;
         queryList(name, false);
     }
 
