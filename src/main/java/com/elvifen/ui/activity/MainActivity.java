@@ -203,13 +203,13 @@ public class MainActivity extends BaseActivity implements OnDownloadListener, On
 
       @Override
       public void onSuccess(Integer bean) {
-        // At zero the badge visibility is not changed here; only the "mark all read" action is
-        // cleared.
+        // At zero the badge is hidden and the "mark all read" action is cleared.
         if (bean > 0) {
           tvCount.setText(bean + "");
           tvCount.setVisibility(View.VISIBLE);
           baseTitleBar.setBaseRight("全部标已读");
         } else {
+          tvCount.setVisibility(View.GONE);
           baseTitleBar.setBaseRight(null);
         }
       }
@@ -274,7 +274,8 @@ public class MainActivity extends BaseActivity implements OnDownloadListener, On
 
         .setShowNewerToast(true)
         .setConfiguration(configuration)
-        .setApkVersionCode(0)
+        // VersionBean 没有版本号：服务端已判定需要更新，给一个高于任何已安装版本的版本号，更新框才会弹出
+        .setApkVersionCode(Integer.MAX_VALUE)
         .setApkVersionName(bean.getNewVersion())
         .setApkDescription(bean.getUpdateTips())
         .download();

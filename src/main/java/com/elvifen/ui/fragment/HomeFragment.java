@@ -154,6 +154,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             }
         });
 
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                currentPage++;
+                getListData();
+            }
+        });
+
         // Runs every time the view is created, so returning to this fragment reloads the first
         // page.
         getListData();
@@ -186,7 +194,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             public void onSuccess(List<NoticeBean> returnArray) {
                 int size = mList.size();
                 if (currentPage > 1) {
-                    mAdapter.setNewData(returnArray);
+                    mList.addAll(returnArray);
+                    mAdapter.notifyItemRangeInserted(size, returnArray.size());
                     mAdapter.loadMoreComplete();
                 } else {
                     swipeRefresh.setRefreshing(false);
@@ -205,11 +214,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     }
                 }
 
-                // Fewer than 10 items counts as the last page and turns load-more off. Nothing in
-                // this class turns it back on.
-                if (returnArray.size() < 10) {
-                    mAdapter.setEnableLoadMore(false);
-                }
+                // Fewer than 10 items counts as the last page and turns load-more off; a full page
+                // turns it on.
+                mAdapter.setEnableLoadMore(returnArray.size() >= 10);
 
             }
 

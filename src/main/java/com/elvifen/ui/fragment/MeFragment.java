@@ -243,8 +243,8 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, On
                 .setSmallIcon(R.mipmap.logo1)
                 .setShowNewerToast(true)
                 .setConfiguration(configuration)
-                //非必须
-                .setApkVersionCode(0)
+                //VersionBean 没有版本号：服务端已判定需要更新，给一个高于任何已安装版本的版本号，更新框才会弹出
+                .setApkVersionCode(Integer.MAX_VALUE)
                 .setApkVersionName(versionBean.getNewVersion())
                 .setApkDescription(versionBean.getUpdateTips())
                 //全新下载

@@ -70,15 +70,15 @@ public class MessageFragment extends BaseFragment  implements View.OnClickListen
                 MessageBean.ItemsBean item = (MessageBean.ItemsBean) adapter.getItem(position);
                 if (item.getNotifyReadStatusEnum().equalsIgnoreCase("NONE")){  //未读则标记为已读
                     setReadById(item.getNotifyId(),position,item);
-                }
-                TextView tvCount = ((MainActivity) getActivity()).getTvCount();
-                if (!TextUtils.isEmpty(tvCount.getText().toString())){
-                    int i = Integer.parseInt(tvCount.getText().toString());
-                    if (i>=2){
-                        i=i-1;
-                        tvCount.setText(i+"");
-                    }else {
-                        tvCount.setVisibility(View.GONE);
+                    TextView tvCount = ((MainActivity) getActivity()).getTvCount();
+                    if (!TextUtils.isEmpty(tvCount.getText().toString())){
+                        int i = Integer.parseInt(tvCount.getText().toString());
+                        if (i>=2){
+                            i=i-1;
+                            tvCount.setText(i+"");
+                        }else {
+                            tvCount.setVisibility(View.GONE);
+                        }
                     }
                 }
             }

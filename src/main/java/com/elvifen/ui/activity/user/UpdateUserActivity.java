@@ -52,7 +52,7 @@ public class UpdateUserActivity extends BaseActivity {
     TextView tvUserHead;
 
     private CustomDialog customDialog;
-    private int picType,chooseType;
+    private int picType,chooseType,dialogType;
     private String headPath,wxPath,wxUrl,headUrl;
     private UserBean userBean;
 
@@ -141,9 +141,10 @@ public class UpdateUserActivity extends BaseActivity {
     }
 
     public void showWind() {
-        // The dialog is built once and reused, so its menu layout follows the chooseType of the
-        // first call; a later call with another chooseType shows the same menus.
-        if (customDialog == null) {
+        // The dialog is built again when the tapped row's chooseType differs from the one it was
+        // built for, so its menus always follow the tapped row.
+        if (customDialog == null || dialogType != chooseType) {
+            dialogType = chooseType;
             View view = View.inflate(this, R.layout.dialog_bottom, null);
             TextView tvMenu1 = view.findViewById(R.id.tv_menu1);
             TextView tvMenu2 = view.findViewById(R.id.tv_menu2);
