@@ -79,6 +79,7 @@ public class ApiServer {
         route("security/upload/video", this::upload);
         LoginApi.register(this);
         ReportApi.register(this);
+        HomeApi.register(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port. */
