@@ -78,6 +78,7 @@ public class ApiServer {
         route("security/upload/file", this::upload);
         route("security/upload/video", this::upload);
         LoginApi.register(this);
+        GardenApi.register(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port. */

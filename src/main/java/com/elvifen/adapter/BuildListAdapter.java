@@ -2,6 +2,7 @@ package com.elvifen.adapter;
 
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ public class BuildListAdapter extends BaseQuickAdapter<BuildBean.ItemsBean, Base
     protected void convert(BaseViewHolder helper, BuildBean.ItemsBean item) {
 
         helper.addOnClickListener(R.id.checkbox_ischeck);
+        ((CheckBox) helper.getView(R.id.checkbox_ischeck)).setChecked(item.isSelected());
 
         //使用率
         double useRate = 50;
@@ -74,9 +76,7 @@ public class BuildListAdapter extends BaseQuickAdapter<BuildBean.ItemsBean, Base
         }
 
         // Any status other than RENT shows the sale badge; a null status throws here.
-        if (!item.getRoomStatusEnum().equals("RENT")){
-            helper.setVisible(R.id.iv_sale,true);
-        }
+        helper.setVisible(R.id.iv_sale, !item.getRoomStatusEnum().equals("RENT"));
         helper.setGone(R.id.tv_update_time,false);
 
     }

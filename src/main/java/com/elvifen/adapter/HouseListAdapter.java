@@ -27,10 +27,12 @@ public class HouseListAdapter extends BaseQuickAdapter<ShareRoomForWebsiteBean.I
     protected void convert(BaseViewHolder helper, ShareRoomForWebsiteBean.ItemsBean item) {
 
         //为子条目添加子控件点击事件
-        helper.addOnClickListener(R.id.checkbox_ischeck);
+        helper.addOnClickListener(R.id.child_ischeck);
 
         //type: 共享方式（产品形式） PRIVATE_OFFICE(私密办公室),OPEN_STATION(开放工位),CUSTOMIZABLE(定制);
 
+        // 只有私密办公室有工位单价，复用的行先清空
+        helper.setText(R.id.tv_unit_price, "");
         if (item.getType().equals("PRIVATE_OFFICE")){
             // The remaining count is truncated to an int.
             helper.setText(R.id.tv_area, item.getStationAmount() + "个工位" + " | 剩余" + (int)item.getProductAmount()+"间");
@@ -63,9 +65,7 @@ public class HouseListAdapter extends BaseQuickAdapter<ShareRoomForWebsiteBean.I
         ischeck.setChecked(item.isSelected());
 
         // Nothing left shows the sold-out badge.
-        if (item.getProductAmount() == 0){
-            helper.setVisible(R.id.iv_sale,true);
-        }
+        helper.setVisible(R.id.iv_sale, item.getProductAmount() == 0);
 
     }
 }

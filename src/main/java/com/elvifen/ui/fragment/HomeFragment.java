@@ -29,6 +29,7 @@ import com.elvifen.bean.UserBean;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.RemarkListActivity;
+import com.elvifen.ui.activity.SearchActivity;
 import com.elvifen.ui.activity.detail.HousingActivity;
 import com.elvifen.ui.activity.detail.RemarkDetailActivity;
 import com.elvifen.ui.activity.detail.ShareHousingActivity;
@@ -136,7 +137,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 // The search entry checks only the cached user's permissions, without the server
                 // refresh the shortcut tiles do.
                 if (DataCacheUtil.getInstance(getActivity()).getUser().getCurrentAuthMap().contains("SAAS_HOME_PAGE_SEARCH")) {
-                    startActivity(new Intent(getActivity(), BuildListActivity.class));
+                    startActivity(new Intent(getActivity(), SearchActivity.class));
                 } else {
                     ToastUtils.showShort(getActivity(), "暂无权限");
                 }

@@ -425,9 +425,8 @@ public class BuildDetailActivity extends BaseActivity implements View.OnClickLis
                     }
                 } else {
                     mList.addAll(data.getItems());
-                    // A later page with fewer than 10 items is taken as the last one, since later
-                    // pages are requested with size 10.
-                    if (data.getItems().size() < 10) {
+                    // A later page with fewer than pageSize items is taken as the last one.
+                    if (data.getItems().size() < pageSize) {
                         btnLookMore.setVisibility(View.GONE);
                     }
                 }
@@ -550,10 +549,9 @@ public class BuildDetailActivity extends BaseActivity implements View.OnClickLis
             } else {
                 queryList();
             }
-            // After any tap the page advances and later requests use size 10. So the first network
-            // "look more" asks for page 2 with size 10.
+            // After any tap the page advances; later requests keep size 14, so the first network
+            // "look more" asks for page 2, the rooms after the 14 of page 1.
             curentPage++;
-            pageSize = 10;
         } else if (v.getId() == R.id.iv_right_add) {//分享
             // Sharing collects the room ids of the checked items in mList. At least one must be
             // selected.

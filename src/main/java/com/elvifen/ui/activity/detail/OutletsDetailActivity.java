@@ -108,7 +108,7 @@ public class OutletsDetailActivity extends BaseMapActivity implements View.OnCli
     private LinearLayout.LayoutParams params;
     /**
      * Paging state. The first request asks for 14 rooms and shows 4 of them; each later page asks
-     * for 10. Both values are reset together wherever the list reloads.
+     * for 14 more. Both values are reset together wherever the list reloads.
      */
     private int mCurrentPage = 1;
     private int pageSize = 14;
@@ -189,9 +189,9 @@ public class OutletsDetailActivity extends BaseMapActivity implements View.OnCli
                     }
                 } else {
                     mList.addAll(result.getItems());
-                    // A later page with fewer than 10 rooms is taken as the last one, so the
+                    // A later page with fewer than pageSize rooms is taken as the last one, so the
                     // "more" button is hidden.
-                    if (result.getItems().size() < 10) {
+                    if (result.getItems().size() < pageSize) {
                         tvMoreList.setVisibility(View.GONE);
                     }
                 }
@@ -285,7 +285,7 @@ public class OutletsDetailActivity extends BaseMapActivity implements View.OnCli
                 // for clicks must be a CheckBox.
                 final CheckBox cb = (CheckBox) view;
                 switch (view.getId()) {
-                    case R.id.checkbox_ischeck:
+                    case R.id.child_ischeck:
                         if (cb.isChecked()) {
                             // The selected flag lives on the bean and is read later by the
                             // iv_right_add case to collect room ids.
@@ -330,9 +330,9 @@ public class OutletsDetailActivity extends BaseMapActivity implements View.OnCli
                     } else {
                         shareBanner.setVisibility(View.GONE);
                     }
-                    // Drops the last three characters to remove the count suffix, so "Lobby(3)"
-                    // becomes "Lobby".
-                    tvShareName.setText(tabName.substring(0,tabName.length()-3));
+                    // Cuts at the last "(" to remove the count suffix, so "Lobby(12)" becomes
+                    // "Lobby".
+                    tvShareName.setText(tabName.substring(0,tabName.lastIndexOf("(")));
                     tvOutAreaDetail.setText(shareList.get(i).getDirections());
                 }
                 int click = i;
@@ -344,7 +344,7 @@ public class OutletsDetailActivity extends BaseMapActivity implements View.OnCli
                         // afterwards.
                         tab.setEnabled(false);
                         tab.setTextColor(getResources().getColor(R.color.white));
-                        tvShareName.setText(tabName.substring(0,tabName.length()-3));
+                        tvShareName.setText(tabName.substring(0,tabName.lastIndexOf("(")));
                         tvOutAreaDetail.setText(shareList.get(click).getDirections());
                         TextView child = (TextView) layoutBuildLocation.getChildAt(lastClick);
                         child.setEnabled(true);
@@ -496,9 +496,8 @@ public class OutletsDetailActivity extends BaseMapActivity implements View.OnCli
                     queryList();
                 }
                 // Incremented after the branch, so queryList runs with the current value. The
-                // first tap moves paging to page 2 with size 10 without fetching.
+                // first tap moves paging to page 2 (the rooms after the first 14) without fetching.
                 mCurrentPage++;
-                pageSize = 10;
                 break;
             case R.id.iv_load_error:
                 initData();

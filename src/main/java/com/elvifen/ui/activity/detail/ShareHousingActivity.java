@@ -216,6 +216,10 @@ public class ShareHousingActivity extends BaseMapActivity {
 
     private void initShareArea() {
         final List<ShareRoomDetailBean.WebsiteShareAreaModelListBean> shareList = mResult.getWebsiteShareAreaModelList();
+        // 重新加载时先去掉上次的标签和设施
+        layoutBuildLocation.removeAllViews();
+        gridList.clear();
+        lastClick = 0;
 
         if (shareList == null || shareList.size() == 0) {
             layoutShare.setVisibility(View.GONE);
@@ -625,8 +629,6 @@ public class ShareHousingActivity extends BaseMapActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1022:
-                    // initData calls initShareArea again, which adds tabs to layoutBuildLocation
-                    // and items to gridList without clearing them first.
                     initData();
                     break;
                 case 1023:

@@ -186,9 +186,10 @@ public abstract class BaseMapActivity extends BaseActivity implements View.OnCli
         mBaiduMap.setOnMapClickListener(new BaiduMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
-                // The current keyword is passed, so navigation opens on the category last chosen.
+                // The current keyword is passed, so navigation opens on the category last chosen;
+                // the chained bus stops stand for the transport tab, which starts with subway.
                 startActivity(new Intent(mContext, NagivationActivity.class)
-                        .putExtra("keyword", mKeyWord)
+                        .putExtra("keyword", mKeyWord.equals("公交站") ? "地铁站" : mKeyWord)
                         .putExtra("title", title)
                         .putExtra("point", mPoint));
             }
@@ -296,24 +297,27 @@ public abstract class BaseMapActivity extends BaseActivity implements View.OnCli
         // No result: the building marker is still drawn, and a subway search falls back once to
         // bus stops.
         if (poiResult == null || poiResult.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
+            // For a new category the map is cleared of the old results before the marker is drawn.
+            if (!mKeyWord.equals("公交站")) {
+                mBaiduMap.clear();
+            }
             makeBuildLocation();
             if (mKeyWord.equals("地铁站")) {
                 mKeyWord = "公交站";
                 search();
-            } else {
-                // For other categories the map is cleared of the old results.
-                mBaiduMap.clear();
             }
             return;
         }
         if (poiResult.error == SearchResult.ERRORNO.NO_ERROR) {
             // A successful subway search also starts a bus-stop search, so both sets end up on the
-            // map. Other keywords clear the map first so only their own results stay.
+            // map. Other keywords clear the map first so only their own results stay; the chained
+            // bus stops keep the subway results.
+            if (!mKeyWord.equals("公交站")) {
+                mBaiduMap.clear();
+            }
             if (mKeyWord.equals("地铁站")) {
                 mKeyWord = "公交站";
                 search();
-            } else {
-                mBaiduMap.clear();
             }
             // POIs are drawn before the building marker is added again, because clear() removed
             // it.

@@ -223,13 +223,14 @@ public class NagivationActivity extends BaseActivity implements OnGetPoiSearchRe
         // The transit tab runs two searches in a row: first subway stations, then bus stations.
         if (poiResult != null && poiResult.error != SearchResult.ERRORNO.RESULT_NOT_FOUND) {
             if (poiResult.error == SearchResult.ERRORNO.NO_ERROR) {
-                // On the subway pass the map is not cleared, so the subway markers stay when the
-                // bus results are drawn. Any other keyword clears the map first.
+                // The bus pass does not clear the map, so the subway markers stay when the bus
+                // results are drawn. Any other keyword clears the map first.
+                if (!mKeyWord.equals("公交站")) {
+                    mBaiduMap.clear();
+                }
                 if (mKeyWord.equals("地铁站")) {
                     mKeyWord = "公交站";
                     search();
-                } else {
-                    mBaiduMap.clear();
                 }
                 // The overlay also becomes the map's marker click listener, so marker taps go to
                 // the latest overlay.
@@ -241,14 +242,15 @@ public class NagivationActivity extends BaseActivity implements OnGetPoiSearchRe
             }
 
         } else {
-            // With no results the building marker is still shown. A failed subway search still
-            // falls through to the bus search.
+            // With no results the building marker is still shown, on a map cleared of the old
+            // category. A failed subway search still falls through to the bus search.
+            if (!mKeyWord.equals("公交站")) {
+                mBaiduMap.clear();
+            }
             makeBuildLocation();
             if (mKeyWord.equals("地铁站")) {
                 mKeyWord = "公交站";
                 search();
-            } else {
-                mBaiduMap.clear();
             }
         }
     }

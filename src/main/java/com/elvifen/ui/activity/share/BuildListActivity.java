@@ -149,6 +149,8 @@ public class BuildListActivity extends BaseSelectActivity implements View.OnClic
         initRecyclerView();
         // The first page number has to be in queryMap before the first request goes out.
         queryMap.put("currentPage",mCurrentPage);
+        // 从搜索页选中的楼盘进入时只列这个楼盘
+        if (getIntent().hasExtra("params")) queryMap.put("gardenId", getIntent().getStringExtra("params"));
         queryData(true);
         initSelectLayout();
 
