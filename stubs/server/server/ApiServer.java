@@ -80,6 +80,7 @@ public class ApiServer {
         LoginApi.register(this);
         ReportApi.register(this);
         HomeApi.register(this);
+        GardenApi.register(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port. */
