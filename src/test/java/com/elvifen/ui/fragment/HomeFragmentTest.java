@@ -12,6 +12,7 @@ import com.elvifen.ui.activity.detail.HousingActivity;
 import com.elvifen.ui.activity.detail.RemarkDetailActivity;
 import com.elvifen.ui.activity.detail.ShareHousingActivity;
 import com.elvifen.ui.activity.exploration.ExplorationListActivity;
+import com.elvifen.ui.activity.SearchActivity;
 import com.elvifen.ui.activity.share.BuildListActivity;
 import com.elvifen.ui.activity.share.ShareListActivity;
 import com.elvifen.ui.activity.share.WebsiteListActivity;
@@ -87,7 +88,7 @@ public class HomeFragmentTest extends AppCase {
         loginAs("13800000001");
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.edit_search).performClick();
-        started(BuildListActivity.class);
+        started(SearchActivity.class);
         int[] tiles = {R.id.layout1, R.id.layout2, R.id.layout3, R.id.layout4, R.id.layout5};
         Class<?>[] screens = {BuildListActivity.class, WebsiteListActivity.class, ExplorationListActivity.class,
                 ShareListActivity.class, RemarkListActivity.class};
