@@ -81,6 +81,7 @@ public class ApiServer {
         ReportApi.register(this);
         HomeApi.register(this);
         GardenApi.register(this);
+        EditApi.register(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port. */
@@ -138,7 +139,7 @@ public class ApiServer {
     /** One page (1-based) of a list. */
     public static <T> List<T> page(List<T> all, int currentPage, int pageSize) {
         int from = Math.max(0, (currentPage - 1) * pageSize);
-        return from >= all.size() ? Collections.<T>emptyList()
+        return from >= all.size() ? new ArrayList<T>()
                 : new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
     }
 

@@ -43,6 +43,7 @@ public class MuiltChooseAdapter extends BaseQuickAdapter<TypeBean, BaseViewHolde
                     item.setCheck(isChecked);
                 }
             });
+            checkbox_ischecked.setChecked(item.isCheck());
             TextView tv_content = helper.getView(R.id.tv_content);
             tv_content.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -36,7 +36,6 @@ import com.elvifen.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -220,6 +219,7 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void initView() {
         super.initView();
+        setListeners();//监听先于编辑、草稿回填设置，回填时监听生效
         llZhuangxiu.setVisibility(View.GONE);
         layoutBenan.setVisibility(View.GONE);
         // Edit mode is chosen only by the presence of a "data" extra; every later edit/new branch
@@ -267,9 +267,7 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
 
     }
 
-    @Override
-    public void initListener() {
-        super.initListener();
+    private void setListeners() {
         // DecimalDigitsInputFilter is given 2 and 6 for area, property fee and floor height, and 2
         // and 10 for the two price fields; setFilters replaces any filters the layout set,
         // including a maxLength.
@@ -306,14 +304,10 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
                     if (!TextUtils.isEmpty(editPirce.getText().toString())) {//根据单价和面积计算总价
                         double unitPrice = Double.parseDouble(editPirce.getText().toString());
                         double totalPrice = unitPrice * area;
-                        // The BigDecimal is built from the double itself, so its text is the
-                        // double's full binary expansion (e.g. 80 × 1.1 shows many digits), not
-                        // the short "0.##" form used by the price watchers.
-                        BigDecimal bNum = new BigDecimal(totalPrice);
                         // This setText does reach the total watcher, but the area field has focus
                         // here, so that watcher returns at its focus check and does not recompute
                         // the unit price.
-                        editTotalPirce.setText(bNum + "");
+                        editTotalPirce.setText(df.format(totalPrice));
                     }
                 } else {
                     editMinCount.setText("");
@@ -1398,6 +1392,7 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
         request.setBuildName(editLoudong.getText().toString());
         request.setFloorName(editLoucen.getText().toString());
         request.setRoomDirection(tvDirection.getText().toString());
+        request.setRoomLeaseTax(tvZuning.getText().toString());
         request.setRoomDecoration(editZhuangxiu.getText().toString());
         request.setRoomStructure(editJiegou.getText().toString());
         request.getRoomRentSaveForm().setRoomPaymentWay(editPayType.getText().toString());

@@ -180,6 +180,7 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
                     //默认深圳
                     request.setCityName("深圳");
                     request.setCityCode("SHENZHEN");
+                    editCity.setText(request.getCityName());
                     request.setStructure("FLAT_BED");
                 }
             }
@@ -273,9 +274,10 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
             grouPrice.setVisibility(View.VISIBLE);
             layoutTotalPrice.setVisibility(View.VISIBLE);
             tvMy.setVisibility(View.GONE);
-            // Private offices reset the structure to FLAT_BED each time this runs, so an earlier
-            // structure choice is replaced until the structure picker is used again.
-            request.setStructure("FLAT_BED");
+            // Private offices default the structure to FLAT_BED; a chosen or restored one is kept.
+            if (TextUtils.isEmpty(request.getStructure())) {
+                request.setStructure("FLAT_BED");
+            }
 
         }
     }
