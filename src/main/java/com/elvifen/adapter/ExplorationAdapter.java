@@ -49,9 +49,7 @@ public class ExplorationAdapter extends BaseQuickAdapter<ExplorationListBean.Ite
         }
         helper.setText(R.id.tv_exploration_tips, loudong);
         // Past 21 characters the info line is hidden to leave room for the summary.
-        if (loudong.length()>21){
-            helper.setGone(R.id.tv_exploration_info,false);
-        }
+        helper.setGone(R.id.tv_exploration_info,loudong.length()<=21);
 
         // The "room" type shows area and layout; every other type shows product details by share
         // type.
@@ -77,6 +75,7 @@ public class ExplorationAdapter extends BaseQuickAdapter<ExplorationListBean.Ite
         if (TextUtils.isEmpty(item.getKeyRemark())){
             helper.setGone(R.id.tv_exploration_key,false);
         }else {
+            helper.setGone(R.id.tv_exploration_key,true);
             helper.setText(R.id.tv_exploration_key,"房源钥匙:" + item.getKeyRemark());
         }
 

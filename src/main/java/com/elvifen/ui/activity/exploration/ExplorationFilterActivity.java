@@ -156,6 +156,7 @@ public class ExplorationFilterActivity extends BaseActivity {
             // video being chosen again.
             if(!TextUtils.isEmpty(lastUrl)){
                 editChooseVideo.setText(1+"");
+                mRequest.getAppointVideoModel().setVideoUrl(lastUrl);
             }
         }
     }
@@ -295,11 +296,9 @@ public class ExplorationFilterActivity extends BaseActivity {
             bean.setAppointImageTypeEnumDesc(item.getType());
             mRequest.getAppointImageModel().add(bean);
         }
-        // Save stays at the request default unless the caller passes "save" as false.
+        // "save" is true for a first upload and false for an update (更新实勘).
         boolean issave= getIntent().getBooleanExtra("save",true);
-        if(!issave){
-            mRequest.setSave(false);
-        }
+        mRequest.setSave(issave);
         ApiRequest.saveRcaRoomPictureUpload(this, mRequest, new MyObserver<Boolean>(this) {
             @Override
             public void onSuccess(Boolean bean) {

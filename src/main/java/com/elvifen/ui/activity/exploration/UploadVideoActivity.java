@@ -60,12 +60,16 @@ public class UploadVideoActivity extends BaseActivity implements View.OnClickLis
         // caller passed none.
         mList = getIntent().getParcelableArrayListExtra("local_urls");
         lasturl=getIntent().getStringExtra("url");
+        // 带回的列表里已有这条地址时不再另加；已换成别的视频时旧地址作废
+        if(mList!=null&&(mList.isEmpty()||!mList.get(0).getPath().equals(lasturl))){
+            lasturl=null;
+        }
         if(mList==null){
             mList =new ArrayList<>();
         }
         // An address passed in for editing becomes a list entry holding only a path, so it shows
         // as the selected video.
-        if(!TextUtils.isEmpty(lasturl)){
+        if(!TextUtils.isEmpty(lasturl)&&mList.isEmpty()){
             LocalMedia localMedia=new LocalMedia();
             localMedia.setPath(lasturl);
             mList.add(localMedia);
@@ -131,6 +135,7 @@ public class UploadVideoActivity extends BaseActivity implements View.OnClickLis
                         // Clearing the whole list removes the only video, since the picker allows
                         // one.
                         mList.clear();//删除选中视频
+                        videoUrl=lasturl=null;
                         adapter.notifyDataSetChanged();//刷新数据
                         layoutUpload.setVisibility(View.VISIBLE);
                         break;
