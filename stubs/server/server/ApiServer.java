@@ -82,6 +82,7 @@ public class ApiServer {
         HomeApi.register(this);
         GardenApi.register(this);
         EditApi.register(this);
+        ExplorationApi.register(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port. */

@@ -181,7 +181,7 @@ class EditApi {
     }
 
     /** The name of an id in one of the enum lists, or null. */
-    private static String enumName(ApiServer s, String list, String id) {
+    static String enumName(ApiServer s, String list, String id) {
         for (JsonElement e : s.store.getAsJsonObject("enums").getAsJsonArray(list)) {
             if (str(e.getAsJsonObject(), "id").equals(id)) {
                 return str(e.getAsJsonObject(), "name");
