@@ -81,6 +81,7 @@ public class ApiServer {
         ReportApi.register(this);
         HomeApi.register(this);
         GardenApi.register(this);
+        ShareApi.register(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port. */

@@ -130,6 +130,7 @@ public abstract class BaseNormalFragment extends Fragment {
                 if (position == 0) {
                     if (!tvSelectSubway.isEnabled()) {
                         queryMap.remove("metroLineId");
+                        queryMap.remove("metroStationIds");
                     } else if (!tvSelectArea.isEnabled()) {
                         queryMap.remove("regionId");
                         queryMap.remove("businessAreaId");
@@ -361,7 +362,6 @@ public abstract class BaseNormalFragment extends Fragment {
         list1.add(new PriceBean(80, 100));
         list1.add(new PriceBean(100, 150));
         list1.add(new PriceBean(150, 200));
-        list1.add(new PriceBean(150, 200));
         list1.add(new PriceBean(200, 0));
 
         list2 = new ArrayList<>();
@@ -435,6 +435,15 @@ public abstract class BaseNormalFragment extends Fragment {
                         queryMap.remove("maxUnitPrice");
 
                         contentString = priceBean.getMinPrice()+"-"+priceBean.getMaxPrice();
+                    }
+                    // 首行只有上限、末行只有下限，不发 0
+                    if (position == 1) {
+                        queryMap.remove("minUnitPrice");
+                        queryMap.remove("minPrice");
+                    } else if (position == priceList.size() - 1) {
+                        queryMap.remove("maxUnitPrice");
+                        queryMap.remove("maxPrice");
+                        contentString = contentString.substring(0, contentString.indexOf("-")) + "以上";
                     }
 
                 }

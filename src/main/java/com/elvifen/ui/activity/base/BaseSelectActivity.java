@@ -191,6 +191,7 @@ public abstract class BaseSelectActivity extends BaseNotitleActivity implements 
                     // means the area tab is active.
                     if (!tvSelectSubway.isEnabled()) { // 地铁
                         queryMap.remove("lineId");
+                        queryMap.remove("metroStationIds");
                     } else if (!tvSelectArea.isEnabled()) { // 地址
                         queryMap.remove("regionId");
                         queryMap.remove("businessAreaId");
@@ -364,9 +365,9 @@ public abstract class BaseSelectActivity extends BaseNotitleActivity implements 
         ApiRequest.queryBusinessAreaByWebsite(this, id, new MyObserver<List<Station>>(this, false) {
             @Override
             public void onSuccess(List<Station> responseData) {
-                // This list is filled with no placeholder, so index 0 is the first real business
-                // area.
+                // Same layout as the station list: the "all" placeholder, then the business areas.
                 childrens.clear();
+                childrens.add(new Station());
                 childrens.addAll(responseData);
                 childAdapter.setNewData(childrens);
             }
@@ -394,7 +395,6 @@ public abstract class BaseSelectActivity extends BaseNotitleActivity implements 
         list1.add(new PriceBean(50, 80));
         list1.add(new PriceBean(80, 100));
         list1.add(new PriceBean(100, 150));
-        list1.add(new PriceBean(150, 200));
         list1.add(new PriceBean(150, 200));
         list1.add(new PriceBean(200, 0));
 
@@ -468,6 +468,15 @@ public abstract class BaseSelectActivity extends BaseNotitleActivity implements 
                         queryMap.remove("maxUnitPrice");
 
                         temp = bean.getMinPrice() + "-" + bean.getMaxPrice();
+                    }
+                    // 首行只有上限、末行只有下限，不发 0
+                    if (position == 1) {
+                        queryMap.remove("minUnitPrice");
+                        queryMap.remove("minPrice");
+                    } else if (position == priceList.size() - 1) {
+                        queryMap.remove("maxUnitPrice");
+                        queryMap.remove("maxPrice");
+                        temp = temp.substring(0, temp.indexOf("-")) + "以上";
                     }
                 }
 
@@ -681,8 +690,9 @@ public abstract class BaseSelectActivity extends BaseNotitleActivity implements 
 
         RecyclerView areaRecyclerView = view.findViewById(R.id.area_recyclerview);
         areaRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // This adapter is local to the method. The list click below refreshes it directly.
+        // The list click below refreshes it directly, the custom confirm through areaAdapter.
         PriceAdapter pAdapter = new PriceAdapter(R.layout.item_text, areAList);
+        areaAdapter = pAdapter;
         pAdapter.setType(2);
         areaRecyclerView.setAdapter(pAdapter);
         pAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -750,7 +760,7 @@ public abstract class BaseSelectActivity extends BaseNotitleActivity implements 
                     for (int i = 0; i < areAList.size(); i++) {
                         areAList.get(i).setEnable(true);
                     }
-                    pAdapter.notifyDataSetChanged();
+                    areaAdapter.notifyDataSetChanged();
                     String temp = null;
                     if (!TextUtils.isEmpty(editMinArea.getText().toString()) && !TextUtils.isEmpty(editMaxArea.getText().toString())) {// 两者都不为空
                         temp = editMinArea.getText().toString() + "-" + editMaxArea.getText().toString();
@@ -769,6 +779,7 @@ public abstract class BaseSelectActivity extends BaseNotitleActivity implements 
     };
     private EditText editMinArea;
     private EditText editMaxArea;
+    private PriceAdapter areaAdapter;
 
     //******************************************类型***********************************
     private RadioGroup groupType;

@@ -8,7 +8,6 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -164,12 +163,12 @@ public class BuildListActivity extends BaseSelectActivity implements View.OnClic
         layoutLeftBack.setOnClickListener(this);
         tvAddHouse.setOnClickListener(this);
         tvMake.setOnClickListener(this);
-        // This listener also fires when checkAll.setChecked is called from code and the state
-        // changes, as at the refresh reset and the per-row sync. Each time it overwrites every
-        // row's and every room's selection and recomputes mCount.
-        checkAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        // Only the user's tap on check-all overwrites every row's and every room's selection and
+        // recomputes mCount; checkAll.setChecked from code (refresh reset, per-row sync) does not.
+        checkAll.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            public void onClick(View v) {
+                boolean isChecked = checkAll.isChecked();
                 // Counts full room totals per building, not only loaded rooms. For example, two
                 // buildings with 5 and 3 rooms give a count of 8 when all are checked.
                 int amount = 0;
@@ -201,8 +200,7 @@ public class BuildListActivity extends BaseSelectActivity implements View.OnClic
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // A request goes out on every keystroke with the current mLoadType. The page
-                // number is left unchanged here.
+                // A request goes out on every keystroke, from the first page.
                 queryMap.put("keyword",s.toString());
                 queryData(false);
             }
@@ -233,8 +231,7 @@ public class BuildListActivity extends BaseSelectActivity implements View.OnClic
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Only the mode is switched here. queryData reads the page from queryMap and from
-                // getPage.
+                // Only the mode is switched here. queryData then asks for the page mCurrentPage.
                 mLoadType = LoadDataType.TYPE_LOADMORE;
 
                 queryData(false);
@@ -269,7 +266,9 @@ public class BuildListActivity extends BaseSelectActivity implements View.OnClic
 
     @Override
     public void queryData(boolean isShowLoading) {
-
+        // 只有加载更多才接着翻页，其余（首次、搜索、筛选、刷新）都从第一页重来
+        if (mLoadType == LoadDataType.TYPE_REFRESH) mCurrentPage = 1;
+        queryMap.put("currentPage", mCurrentPage);
         // The same success handler serves the first load, search, refresh and load more. Only
         // mLoadType tells them apart.
         ApiRequest.pageRcaGardenInfo(this,queryMap,new MyObserver<BuildsBean>(this,isShowLoading) {
@@ -308,7 +307,7 @@ public class BuildListActivity extends BaseSelectActivity implements View.OnClic
                 }else{
                     mAdapter.setEnableLoadMore(true);
                 }
-
+                mLoadType = LoadDataType.TYPE_REFRESH;
             }
 
             @Override
@@ -459,8 +458,7 @@ public class BuildListActivity extends BaseSelectActivity implements View.OnClic
                     }
 
                 }
-                // Check-all ends up checked only if every building is checked. Setting it may
-                // trigger its listener, which recomputes the count.
+                // Check-all ends up checked only if every building is checked.
                 boolean flag = true;
                 for (BuildsBean.ItemsBean buildsBean : mList) {
                     if (!buildsBean.isSelected()) {

@@ -124,6 +124,8 @@ public class NormalListFragment extends BaseNormalFragment implements BaseQuickA
 
 
     protected void initView() {
+        // 新建列表会丢掉原来勾选的行，勾选数随之减去
+        ((ShareListActivity) getActivity()).updateCount(-getcheckData().size());
         mList = new ArrayList<>();
         initRecyclerView();
         initRefresh();
@@ -307,8 +309,9 @@ public class NormalListFragment extends BaseNormalFragment implements BaseQuickA
 
                 switch (mLoadType) {
                     case TYPE_REFRESH:
-                        // Replaces the rows, so selections on earlier rows are lost, while the
-                        // activity's count is not reset here.
+                        // Replaces the rows, so selections on earlier rows are lost and leave the
+                        // activity's count.
+                        ((ShareListActivity) getActivity()).updateCount(-getcheckData().size());
                         mList.clear();
                         baseFragmentSwipe.setRefreshing(false);
                         if (mBean.getItems().size() > 0) {
@@ -363,6 +366,7 @@ public class NormalListFragment extends BaseNormalFragment implements BaseQuickA
         // The keyword is stored in queryMap and remains in effect for later page and filter
         // requests until the next refresh changes it.
         queryMap.put("keyword", name);
+        keyWord = name;
         queryData(false);
     }
 

@@ -135,7 +135,8 @@ public class ShareListFragment extends BaseShareFragment implements BaseQuickAda
 
   protected void initView() {
     // A fresh list on each view creation; initRecyclerView must run after this so the adapter
-    // wraps the new instance.
+    // wraps the new instance. The rows ticked in the old one leave the activity's count.
+    ((ShareListActivity) getActivity()).updateCount(-getcheckData().size());
     mList = new ArrayList<>();
     initRecyclerView();
     initRefresh();
@@ -274,6 +275,7 @@ public class ShareListFragment extends BaseShareFragment implements BaseQuickAda
         // when more than one request is in flight.
         switch (mLoadType) {
           case TYPE_REFRESH:
+            ((ShareListActivity) getActivity()).updateCount(-getcheckData().size());
             mList.clear();
             baseFragmentSwipe.setRefreshing(false);//结束刷新
             // An empty first page shows the empty state and leaves the adapter on its earlier
@@ -326,6 +328,7 @@ public class ShareListFragment extends BaseShareFragment implements BaseQuickAda
     // pages.
     mCurrentPage = 1;
     queryMap.put("keyword", keyword);
+    keyWord = keyword;
     queryData(false);
   }
 
