@@ -387,10 +387,8 @@ class ShareApi {
 
     private static void sort(List<JsonObject> items, String order, String field) {
         if (order != null) {
-            items.sort(Comparator.comparingDouble(o -> num(o, field)));
-            if (order.startsWith("MAX")) {
-                Collections.reverse(items);
-            }
+            Comparator<JsonObject> c = Comparator.comparingDouble(o -> num(o, field));
+            items.sort(order.startsWith("MAX") ? c.reversed() : c);
         }
     }
 
