@@ -113,6 +113,11 @@ public class BuildListActivityTest extends AppCase {
         assertEquals(EditShareActivity.class.getName(), compose.getComponent().getClassName());
         assertEquals(Arrays.asList("r1", "r3"), compose.getSerializableExtra("leftData"));
         assertEquals(Arrays.asList("g2"), compose.getSerializableExtra("leftRoot"));
+
+        // 楼盘已被删掉：展开时显示服务端的说明
+        server.list("gardens").remove(server.find("gardens", "id", "g2"));
+        row(list, 1).findViewById(R.id.footer).performClick();
+        assertEquals("楼盘不存在", toast());
     }
 
     @Test
