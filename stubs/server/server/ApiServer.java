@@ -83,6 +83,7 @@ public class ApiServer {
         GardenApi.register(this);
         EditApi.register(this);
         ExplorationApi.register(this);
+        ShareApi.register(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port. */
