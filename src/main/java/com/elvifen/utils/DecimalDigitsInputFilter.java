@@ -13,7 +13,8 @@ public class DecimalDigitsInputFilter implements InputFilter {
     private Pattern pattern;
 
     public DecimalDigitsInputFilter(int decimalDigits, int integerDigits) {
-        pattern = Pattern.compile("\\d{0," + integerDigits + "}(\\.\\d{0," + decimalDigits + "})?");
+        pattern = Pattern.compile("\\d{0," + integerDigits + "}"
+                + (decimalDigits > 0 ? "(\\.\\d{0," + decimalDigits + "})?" : ""));
     }
 
     @Override

@@ -190,10 +190,10 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void initListener() {
         super.initListener();
-        // Range and price inputs accept at most two decimal places through
-        // DecimalDigitsInputFilter; the second argument differs per field.
-        editLow.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2, 6)});
-        editHight.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2, 6)});
+        // Price inputs accept at most two decimal places through DecimalDigitsInputFilter; the
+        // custom range is a whole number of stations. The second argument differs per field.
+        editLow.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(0, 6)});
+        editHight.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(0, 6)});
         editPoint.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2, 2)});
         editShangbanPrice.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2, 9)});
 

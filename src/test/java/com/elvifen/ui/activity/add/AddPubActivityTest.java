@@ -39,6 +39,8 @@ public class AddPubActivityTest extends AppCase {
         pick(form, R.id.edit_pro_type, "可定制");
         assertEquals(View.VISIBLE, shown(form, R.id.layout_dingzhi));
         assertEquals(View.GONE, shown(form, R.id.layout_total_price));
+        type(form, R.id.edit_low, "12.5");
+        assertEquals("", text(form, R.id.edit_low));
         pick(form, R.id.edit_pro_type, "独立办公室");
         assertEquals(View.VISIBLE, shown(form, R.id.layout_bangong));
         assertEquals(View.GONE, shown(form, R.id.layout_body_common));
