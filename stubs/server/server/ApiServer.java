@@ -145,6 +145,30 @@ public class ApiServer {
                 : new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
     }
 
+    /** A field's text, "" when absent or null. */
+    static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** A field's number, 0 when absent or null. */
+    static double num(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
+    }
+
+    /** A field's object, empty when absent or null. */
+    static JsonObject obj(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? new JsonObject() : e.getAsJsonObject();
+    }
+
+    /** A field's array, empty when absent or null. */
+    static JsonArray arr(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? new JsonArray() : e.getAsJsonArray();
+    }
+
     public static String newId() {
         return UUID.randomUUID().toString();
     }

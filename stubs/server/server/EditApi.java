@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.function.Predicate;
+import static server.ApiServer.str;
 
 class EditApi {
     private static final String[] ENUMS = {"queryShareRoomTypeEnum", "queryShareOfficeAreaTypeEnum",
@@ -201,10 +202,5 @@ class EditApi {
 
     private static String today() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-    }
-
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

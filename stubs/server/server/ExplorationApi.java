@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import static server.ApiServer.str;
 
 class ExplorationApi {
 
@@ -108,10 +109,5 @@ class ExplorationApi {
         if (text.contains(keyword) && images.size() < imgSize) {
             items.add(item);
         }
-    }
-
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

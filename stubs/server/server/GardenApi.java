@@ -15,6 +15,10 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import static server.ApiServer.str;
+import static server.ApiServer.num;
+import static server.ApiServer.obj;
+import static server.ApiServer.arr;
 
 class GardenApi {
 
@@ -278,25 +282,5 @@ class GardenApi {
             o.add(name, record.get(name));
         }
         return o;
-    }
-
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static double num(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
-    }
-
-    private static JsonObject obj(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? new JsonObject() : e.getAsJsonObject();
-    }
-
-    private static JsonArray arr(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? new JsonArray() : e.getAsJsonArray();
     }
 }

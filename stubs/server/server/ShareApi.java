@@ -19,6 +19,9 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import static server.ApiServer.str;
+import static server.ApiServer.num;
+import static server.ApiServer.arr;
 
 class ShareApi {
     /** The decoration filter's values and the room descriptions they stand for. */
@@ -404,20 +407,5 @@ class ShareApi {
             out.add(field == null ? e.getAsString() : str(e.getAsJsonObject(), field));
         }
         return out;
-    }
-
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static double num(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
-    }
-
-    private static JsonArray arr(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? new JsonArray() : e.getAsJsonArray();
     }
 }
