@@ -169,6 +169,21 @@ public class ApiServer {
         return e == null || e.isJsonNull() ? new JsonArray() : e.getAsJsonArray();
     }
 
+    /** One page (1-based) as the paged beans read it: currentPage, pageSize, recordCount, pageCount, items. */
+    static JsonObject pageBean(List<JsonObject> all, int currentPage, int pageSize) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("currentPage", currentPage);
+        bean.addProperty("pageSize", pageSize);
+        bean.addProperty("recordCount", all.size());
+        bean.addProperty("pageCount", (all.size() + pageSize - 1) / pageSize);
+        JsonArray items = new JsonArray();
+        for (JsonObject item : page(all, currentPage, pageSize)) {
+            items.add(item);
+        }
+        bean.add("items", items);
+        return bean;
+    }
+
     public static String newId() {
         return UUID.randomUUID().toString();
     }

@@ -240,20 +240,9 @@ class GardenApi {
         }
     }
 
-    /** One page as the paged beans read it: currentPage, pageSize, recordCount, pageCount, items. */
+    /** One page of the screen's currentPage and pageSize (10 unless sent), as the paged beans read it. */
     static JsonObject page(List<JsonObject> all, ApiServer.Req req) {
-        int current = req.qInt("currentPage", 1), size = req.qInt("pageSize", 10);
-        JsonObject bean = new JsonObject();
-        bean.addProperty("currentPage", current);
-        bean.addProperty("pageSize", size);
-        bean.addProperty("recordCount", all.size());
-        bean.addProperty("pageCount", (all.size() + size - 1) / size);
-        JsonArray items = new JsonArray();
-        for (JsonObject item : ApiServer.page(all, current, size)) {
-            items.add(item);
-        }
-        bean.add("items", items);
-        return bean;
+        return ApiServer.pageBean(all, req.qInt("currentPage", 1), req.qInt("pageSize", 10));
     }
 
     /** The records of a collection whose field has the value (all of them for a null field). */

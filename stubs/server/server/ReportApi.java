@@ -44,7 +44,7 @@ class ReportApi {
                     found.add(r);
                 }
             }
-            return page(found, req.qInt("currentPage", 1));
+            return ApiServer.pageBean(found, req.qInt("currentPage", 1), 20);
         });
         s.route("security/report/pageBandReportBySaasPersonIdAndOrderId", req -> {
             List<JsonObject> found = new ArrayList<>();
@@ -55,7 +55,7 @@ class ReportApi {
                     found.add(r);
                 }
             }
-            return page(found, 1);
+            return ApiServer.pageBean(found, 1, 20);
         });
         s.route("security/report/pageBandReportFollow", req -> {
             List<JsonObject> found = new ArrayList<>();
@@ -64,7 +64,7 @@ class ReportApi {
                     found.add(0, e.getAsJsonObject()); // 最新的在前
                 }
             }
-            return page(found, 1);
+            return ApiServer.pageBean(found, 1, 20);
         });
         s.route("security/report/addBandReportFollow", req -> {
             String content = req.b("followContent");
@@ -143,18 +143,5 @@ class ReportApi {
             throw new ApiServer.Refused("报备单已处理");
         }
         return r;
-    }
-
-    /** A page of 20 in the beans' paging shape. */
-    private static JsonObject page(List<JsonObject> all, int currentPage) {
-        JsonObject p = new JsonObject();
-        p.addProperty("currentPage", currentPage);
-        p.addProperty("pageSize", 20);
-        p.addProperty("recordCount", all.size());
-        p.addProperty("pageCount", (all.size() + 19) / 20);
-        JsonArray items = new JsonArray();
-        ApiServer.page(all, currentPage, 20).forEach(items::add);
-        p.add("items", items);
-        return p;
     }
 }

@@ -396,8 +396,7 @@ class ShareApi {
 
     /** Pages of 20 unless the screen sends its pageSize. */
     private static JsonObject page(List<JsonObject> items, ApiServer.Req req) {
-        req.query.putIfAbsent("pageSize", Collections.singletonList("20"));
-        return GardenApi.page(items, req);
+        return ApiServer.pageBean(items, req.qInt("currentPage", 1), req.qInt("pageSize", 20));
     }
 
     /** The ids of a body list: its strings, or the field of its objects. */

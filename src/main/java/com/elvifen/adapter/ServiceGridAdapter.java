@@ -13,14 +13,14 @@ import com.elvifen.bean.ShareRoomDetailBean;
 import java.util.List;
 
 /**
- * 共享房源详情的配套设施/服务格子，显示名称。
+ * 共享房源、网点详情的配套设施/服务格子，显示名称。
  */
 public class ServiceGridAdapter extends BaseAdapter {
 
-    private List<ShareRoomDetailBean.SharedFacilityListBean> mList;
+    private List<? extends ShareRoomDetailBean.SharedFacilityListBean> mList;
     private Context mContext;
 
-    public ServiceGridAdapter(List<ShareRoomDetailBean.SharedFacilityListBean> list, Context context) {
+    public ServiceGridAdapter(List<? extends ShareRoomDetailBean.SharedFacilityListBean> list, Context context) {
         mList = list;
         mContext = context;
     }

@@ -167,11 +167,7 @@ public class WebsiteBean {
     /**
      * 共享设施 / 提供服务
      */
-    public static class SharedFacilityListBean {
-        private String name;
-
-        public String getName() {
-            return name;
-        }
+    /** 与共享房源详情的配套设施同一结构 */
+    public static class SharedFacilityListBean extends ShareRoomDetailBean.SharedFacilityListBean {
     }
 }
