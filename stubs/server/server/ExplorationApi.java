@@ -40,10 +40,7 @@ class ExplorationApi {
                 add(items, item, d.getAsJsonArray("imgUrlList"), keyword, imgSize);
             }
             // app 不传 pageSize，每页 20 条
-            JsonObject page = new JsonObject();
-            page.addProperty("recordCount", items.size());
-            page.add("items", s.gson.toJsonTree(ApiServer.page(items, req.qInt("currentPage", 1), req.qInt("pageSize", 20))));
-            return page;
+            return ApiServer.pageBean(items, req.qInt("currentPage", 1), req.qInt("pageSize", 20));
         });
         s.route("security/room/room/saveRcaRoomPictureUpload", req -> {
             JsonObject r = GardenApi.record(s, "rooms", "roomId", req.b("roomId"), "房源不存在");

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
+import static server.ApiServer.str;
+
 class HomeApi {
 
     static void register(ApiServer s) {
@@ -49,13 +51,7 @@ class HomeApi {
             return count;
         });
         s.route("security/notify/pageNotify", req -> {
-            int currentPage = req.qInt("currentPage", 1);
-            int pageSize = req.qInt("pageSize", 10);
-            JsonObject bean = new JsonObject();
-            bean.addProperty("currentPage", currentPage);
-            bean.addProperty("currentPageStartIndex", (currentPage - 1) * pageSize);
-            bean.add("items", s.gson.toJsonTree(ApiServer.page(mine(s, req, "messages"), currentPage, pageSize)));
-            return bean;
+            return ApiServer.pageBean(mine(s, req, "messages"), req.qInt("currentPage", 1), req.qInt("pageSize", 10));
         });
         s.route("security/notify/updateReadStatusByIds", req -> {
             for (JsonObject m : mine(s, req, "messages")) {
@@ -123,11 +119,6 @@ class HomeApi {
             message.addProperty("notifyReadStatusEnum", "READ");
             message.addProperty("readTime", System.currentTimeMillis());
         }
-    }
-
-    private static String str(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     /** Compares dotted version numbers part by part ("1.10.0" > "1.9.2"). */

@@ -47,11 +47,12 @@ public class ShareListAdapter extends BaseQuickAdapter<ShareBean.ItemsBean, Base
         }else {
             helper.setText(R.id.tv_location,item.getStationAmount()+"个工位"+" | ");
             helper.setText(R.id.tv_decorn,"剩余工位"+item.getProductAmount()+"套");
-
-            // tv_decorn and text_total_price are not made visible again here, so a row recycled
-            // from another type can keep them hidden or keep their old text.
+            helper.setVisible(R.id.tv_decorn,true);
             helper.setText(R.id.tv_total_price,""+(int)item.getMinPrice());
+            helper.setText(R.id.text_total_price,"元/月起");
+            helper.setVisible(R.id.text_total_price,true);
             helper.setText(R.id.tv_unit_price,""+(int)item.getMinUnitPrice());
+            helper.setText(R.id.text_unit_price,"元/工位/月起");
             helper.setVisible(R.id.tv_unit_price,true);
             helper.setVisible(R.id.text_unit_price,true);
         }

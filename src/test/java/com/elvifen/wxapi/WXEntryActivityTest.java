@@ -8,10 +8,10 @@ import com.elvifen.ui.activity.SplashActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import cn.sharesdk.wechat.utils.WXAppExtendObject;
-import cn.sharesdk.wechat.utils.WXMediaMessage;
+import cn.sharesdk.wechat.utils.WechatHandlerActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class WXEntryActivityTest extends AppCase {
@@ -22,16 +22,15 @@ public class WXEntryActivityTest extends AppCase {
         Intent fromWeChat = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.syzl.sass.rental.wxapi.WXEntryActivity");
         assertEquals(WXEntryActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(fromWeChat, 0).activityInfo.targetActivity);
-        WXEntryActivity entry = start(WXEntryActivity.class);
-        WXMediaMessage message = new WXMediaMessage();
-        WXAppExtendObject body = new WXAppExtendObject();
-        body.extInfo = "room=r1";
-        message.mediaObject = body;
+        fromWeChat.putExtra(WechatHandlerActivity.EXTRA_EXT_INFO, "room=r1");
 
-        entry.onGetMessageFromWXReq(message);
+        WXEntryActivity entry = start(WXEntryActivity.class,
+                new Intent(fromWeChat).putExtra(WechatHandlerActivity.EXTRA_REQUEST, WechatHandlerActivity.REQUEST_GET));
         Intent launch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        entry.onShowMessageFromWXReq(message);
+        assertTrue(entry.isFinishing());
+        start(WXEntryActivity.class,
+                new Intent(fromWeChat).putExtra(WechatHandlerActivity.EXTRA_REQUEST, WechatHandlerActivity.REQUEST_SHOW));
         assertEquals("room=r1", toast());
     }
 }

@@ -1,5 +1,6 @@
 // A plain stand-in for the Baidu map SDK, which is not rebuilt here: keeps what is drawn (overlays, the one
-// info window shown, the map status) and hands taps to the listeners set on it.
+// info window shown, the map status) and hands taps to the listeners set on it; every marker-click listener set is
+// kept, and a marker tap is offered to each until one takes it.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -13,7 +14,7 @@ public class BaiduMap {
     private InfoWindow mInfoWindow;
     private MapStatus mMapStatus;
     private OnMapClickListener mMapClickListener;
-    private OnMarkerClickListener mMarkerClickListener;
+    private final List<OnMarkerClickListener> mMarkerClickListeners = new ArrayList<>();
 
     public interface OnMapClickListener {
         void onMapClick(LatLng latLng);
@@ -34,7 +35,7 @@ public class BaiduMap {
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        mMarkerClickListener = listener;
+        mMarkerClickListeners.add(listener);
     }
 
     /** Null options draw nothing; a marker that carries an info window shows it. */
@@ -81,7 +82,12 @@ public class BaiduMap {
 
     /** A tap on one of the map's markers. */
     public boolean performMarkerClick(Marker marker) {
-        return mMarkerClickListener != null && mOverlays.contains(marker) && mMarkerClickListener.onMarkerClick(marker);
+        if (mOverlays.contains(marker)) {
+            for (OnMarkerClickListener listener : mMarkerClickListeners) {
+                if (listener.onMarkerClick(marker)) return true;
+            }
+        }
+        return false;
     }
 
     void tap() {

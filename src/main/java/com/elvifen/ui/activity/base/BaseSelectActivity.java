@@ -199,6 +199,7 @@ public abstract class BaseSelectActivity extends BaseNotitleActivity implements 
                     childrens.clear();
                     childAdapter.notifyDataSetChanged();
                     DropdownUtils.hide();
+                    setResultText(1, null);
                     queryData(false);
                 } else { // 不全部走到这里
                     if (!tvSelectSubway.isEnabled()) { // 地铁

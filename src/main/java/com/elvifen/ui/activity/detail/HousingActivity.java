@@ -457,6 +457,7 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
                 if (!request.getRoomStatusEnum().equals("RENT")) {
                     tvPass.setText("转有效");
                     tvSaleType.setVisibility(View.VISIBLE);
+                    tvSaleType.setText("无效");
                 } else {
                     if (mRoomDetail.isRecord() != null && mRoomDetail.isRecord()) {
                         tvSaleType.setVisibility(View.VISIBLE);

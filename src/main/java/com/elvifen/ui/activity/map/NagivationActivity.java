@@ -232,8 +232,8 @@ public class NagivationActivity extends BaseActivity implements OnGetPoiSearchRe
                     mKeyWord = "公交站";
                     search();
                 }
-                // The overlay also becomes the map's marker click listener, so marker taps go to
-                // the latest overlay.
+                // Each overlay is also a marker click listener of the map; it takes taps on its own
+                // markers.
                 PoiOverlay overlay = new MyPoiOverlay(mBaiduMap, mContext);
                 mBaiduMap.setOnMarkerClickListener(overlay);
                 overlay.setData(poiResult);

@@ -296,13 +296,15 @@ public class UpdateUserActivity extends BaseActivity {
                     break;
                 case 1:
                     String path = data.getStringExtra("url");
-                    // The returned URL is shown in the QR view but not saved to wxUrl or userBean.
+                    // The returned URL is shown in the QR view and kept in wxUrl and userBean.
                     ImageLoaderManager.loadImage(mContext,path.replace("sbwl_{size}","sbwl_120x120"),ivUserWx);
+                    wxUrl = path;
+                    userBean.setWechatCodePicUrl(path);
                     break;
                 case 2:
-                    // Only stored for the back result; the head label and cache are left
-                    // unchanged.
+                    // Kept for the back result and in userBean; MyCodeActivity has saved the cache.
                     headUrl = data.getStringExtra("url");
+                    userBean.setHeadPortraitUrl(headUrl);
                     break;
             }
 

@@ -41,7 +41,7 @@ public class AddNormalActivityTest extends AppCase {
     static void type(Activity a, int id, String value) {
         EditText edit = a.findViewById(id);
         edit.requestFocus();
-        edit.setText(value);
+        edit.getText().replace(0, edit.length(), value);
     }
 
     static void click(Activity a, int id) {

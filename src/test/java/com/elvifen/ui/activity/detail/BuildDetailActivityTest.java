@@ -109,6 +109,7 @@ public class BuildDetailActivityTest extends AppCase {
         ((ViewGroup) a.findViewById(R.id.layout_build_location)).getChildAt(1).performClick();
         idle();
         assertEquals(2, rooms(a));
+        assertEquals("（90.0元/m²/月)", ((TextView) row(a, R.id.recycler_build_detail, 0).findViewById(R.id.tv_price)).getText().toString());
         assertEquals(View.INVISIBLE, row(a, R.id.recycler_build_detail, 1).findViewById(R.id.iv_sale).getVisibility());
         assertEquals(false, ((CheckBox) row(a, R.id.recycler_build_detail, 0).findViewById(R.id.checkbox_ischeck)).isChecked());
         a.findViewById(R.id.iv_right_add).performClick();

@@ -55,6 +55,7 @@ public class HousingActivityTest extends AppCase {
         assertEquals("处理成功", toast());
         assertEquals("RENTED", server.find("rooms", "roomId", "r1").get("roomStatusEnum").getAsString());
         assertEquals("转有效", text(a, R.id.tv_pass));
+        assertEquals("无效", text(a, R.id.tv_sale_type));
         assertEquals("确认转有效？", pass(a));
         assertEquals("RENT", server.find("rooms", "roomId", "r1").get("roomStatusEnum").getAsString());
         assertEquals("转无效", text(a, R.id.tv_pass));

@@ -7,13 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvifen.AppCase;
 import com.elvifen.R;
 import com.elvifen.bean.ShareRoomDetailBean;
 import com.elvifen.ui.activity.add.AddPubActivity;
 import com.elvifen.ui.activity.exploration.ExplorationFilterActivity;
+import com.elvifen.ui.activity.exploration.UploadPicActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,6 +73,14 @@ public class ShareHousingActivityTest extends AppCase {
         assertEquals(ExplorationFilterActivity.class.getName(), upload.intent.getComponent().getClassName());
         assertEquals("s1", upload.intent.getStringExtra("roomId"));
         assertTrue(upload.intent.getBooleanExtra("isPublic", false));
+        // 实勘图片：原有的图带着封面
+        ExplorationFilterActivity f = Robolectric.buildActivity(ExplorationFilterActivity.class, upload.intent).setup().get();
+        f.findViewById(R.id.edit_choose_pic2).performClick();
+        UploadPicActivity pics = Robolectric.buildActivity(UploadPicActivity.class,
+                shadowOf(f).getNextStartedActivityForResult().intent).setup().get();
+        idle();
+        RecyclerView images = pics.findViewById(R.id.recycler_image);
+        assertEquals(View.VISIBLE, images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_is_cover).getVisibility());
 
         a.findViewById(R.id.tv_pass).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

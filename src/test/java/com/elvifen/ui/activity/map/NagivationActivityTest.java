@@ -94,11 +94,13 @@ public class NagivationActivityTest extends AppCase {
         assertEquals("com.baidu.BaiduMap", go.getPackage());
         assertTrue(go.getDataString().contains(Uri("南山科创园")));
 
-        // 点一个周边地点，再点它的窗口导航到它的地址
-        Marker station = null;
+        // 点一个周边地点，再点它的窗口导航到它的地址；先画的地铁站也接得住点击
+        Marker station = null, subway = null;
         for (Overlay o : map(nav).getOverlays()) {
             if (((Marker) o).getPosition().longitude == 113.9545) station = (Marker) o;
+            if (((Marker) o).getPosition().longitude == 113.946) subway = (Marker) o;
         }
+        assertTrue(map(nav).performMarkerClick(subway));
         assertTrue(map(nav).performMarkerClick(station));
         map(nav).getInfoWindow().performClick();
         go = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -140,6 +140,7 @@ public class BuildListActivityTest extends AppCase {
         assertEquals(1, count(list));
         pick(a, R.id.select_menu1, R.id.location_column_view, R.id.first_recyclerview, 0);
         assertEquals(2, count(list));
+        assertEquals("位置", text(a, R.id.select_menu1));
 
         // 价格：一行 150-200 (S6)，“200以上”不发上限 0 (S7)
         RecyclerView prices = a.findViewById(R.id.price_column_view).findViewById(R.id.price_recyclerview);

@@ -81,6 +81,9 @@ public class ShareListActivityTest extends AppCase {
         a.findViewById(R.id.tv_right).performClick();
         idle();
         assertEquals(3, count(a));
+        View office = row((RecyclerView) a.findViewById(R.id.base_fragment_recyclerview), 0);
+        assertEquals("12000元/月起", text(office, R.id.tv_total_price) + text(office, R.id.text_total_price));
+        assertEquals("1500元/工位/月起", text(office, R.id.tv_unit_price) + text(office, R.id.text_unit_price));
         tap(a, R.id.share_menu2, R.id.price_share_view, R.id.tv_type1);
         tap(a, R.id.share_menu2, R.id.price_share_view, R.id.tv_confirm_type);
         assertEquals(1, count(a));

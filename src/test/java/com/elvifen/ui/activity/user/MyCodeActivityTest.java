@@ -46,5 +46,11 @@ public class MyCodeActivityTest extends AppCase {
         code.findViewById(R.id.layout_left_back).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(code).getResultCode());
         assertEquals(url, shadowOf(code).getResultIntent().getStringExtra("url"));
+
+        // 回到个人信息再传头像，新的二维码留在缓存里
+        shadowOf(profile).receiveResult(open, Activity.RESULT_OK, shadowOf(code).getResultIntent());
+        profile.findViewById(R.id.layout_head).performClick();
+        pick(profile, R.id.tv_menu1, 188);
+        assertEquals(url, DataCacheUtil.getInstance(profile).getUser().getWechatCodePicUrl());
     }
 }
