@@ -24,9 +24,10 @@ public class WechatHandlerActivity extends Activity {
             body.extInfo = intent.getStringExtra(EXTRA_EXT_INFO);
             msg.mediaObject = body;
         }
-        if (REQUEST_GET.equals(intent.getStringExtra(EXTRA_REQUEST))) {
+        String request = intent.getStringExtra(EXTRA_REQUEST);
+        if (REQUEST_GET.equals(request)) {
             onGetMessageFromWXReq(msg);
-        } else if (REQUEST_SHOW.equals(intent.getStringExtra(EXTRA_REQUEST))) {
+        } else if (REQUEST_SHOW.equals(request)) {
             onShowMessageFromWXReq(msg);
         }
         finish();
