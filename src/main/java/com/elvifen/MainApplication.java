@@ -27,7 +27,7 @@ import java.util.List;
 public class MainApplication extends Application implements ReactApplication {
 
   /**
-   * Entries are never removed here, so finished activities stay listed until the process ends.
+   * The base activities add themselves when created and remove themselves when destroyed.
    */
   public static List<Activity> activities = new LinkedList<Activity>();
 

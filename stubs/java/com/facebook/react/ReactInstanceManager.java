@@ -15,10 +15,12 @@ public class ReactInstanceManager {
     private final Application mApplication;
     private final List<ReactPackage> mPackages;
     private ReactApplicationContext mReactContext;
+    private LifecycleState mLifecycleState;
 
-    private ReactInstanceManager(Application application, List<ReactPackage> packages) {
+    private ReactInstanceManager(Application application, List<ReactPackage> packages, LifecycleState state) {
         mApplication = application;
         mPackages = packages;
+        mLifecycleState = state;
     }
 
     public static Builder builder() {
@@ -36,9 +38,28 @@ public class ReactInstanceManager {
         return mReactContext;
     }
 
-    /** Settings for the JS side (bundle, module path, developer support, lifecycle) have no use here. */
+    public LifecycleState getLifecycleState() {
+        return mLifecycleState;
+    }
+
+    public void onHostResume(Activity activity) {
+        mLifecycleState = LifecycleState.RESUMED;
+    }
+
+    public void onHostPause(Activity activity) {
+        mLifecycleState = LifecycleState.BEFORE_RESUME;
+    }
+
+    /** Ends the instance: back before create, its context (and modules) dropped. */
+    public void destroy() {
+        mLifecycleState = LifecycleState.BEFORE_CREATE;
+        mReactContext = null;
+    }
+
+    /** Settings for the JS side (bundle, module path, developer support) have no use here. */
     public static class Builder {
         private Application mApplication;
+        private LifecycleState mInitialLifecycleState = LifecycleState.BEFORE_CREATE;
         private final List<ReactPackage> mPackages = new ArrayList<>();
 
         public Builder setApplication(Application application) {
@@ -68,11 +89,12 @@ public class ReactInstanceManager {
         }
 
         public Builder setInitialLifecycleState(LifecycleState state) {
+            mInitialLifecycleState = state;
             return this;
         }
 
         public ReactInstanceManager build() {
-            return new ReactInstanceManager(mApplication, mPackages);
+            return new ReactInstanceManager(mApplication, mPackages, mInitialLifecycleState);
         }
     }
 }

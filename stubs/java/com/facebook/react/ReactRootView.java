@@ -1,5 +1,5 @@
 // A plain stand-in for React Native, which is not rebuilt here: an empty frame that shows no JS; it keeps
-// the manager, module name and props it was started with.
+// the manager (until unmounted), module name and props it was started with.
 package com.facebook.react;
 
 import android.content.Context;
@@ -19,6 +19,11 @@ public class ReactRootView extends FrameLayout {
         mReactInstanceManager = reactInstanceManager;
         mModuleName = moduleName;
         mAppProperties = initialProperties;
+    }
+
+    /** Detaches from its instance manager. */
+    public void unmountReactApplication() {
+        mReactInstanceManager = null;
     }
 
     public ReactInstanceManager getReactInstanceManager() {

@@ -26,7 +26,7 @@ public class GetBuildingInfo extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    private void getBuildingBack(ReadableMap options){
+    public void getBuildingBack(ReadableMap options){
         Log.i("TAG",options.toString());
         Intent intent = new Intent(mContext, BuildDetailActivity.class);
         intent.putExtra("gardenId", options.getString("gardenId"));
@@ -38,7 +38,7 @@ public class GetBuildingInfo extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    private void getShareWorkBack(ReadableMap options){
+    public void getShareWorkBack(ReadableMap options){
         Log.i("TAG",options.toString());
         Intent intent = new Intent(mContext, OutletsDetailActivity.class);
         // The share id from JavaScript arrives as "id" but is passed on under the "gardenId" key

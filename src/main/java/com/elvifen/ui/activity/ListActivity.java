@@ -137,4 +137,25 @@ public class ListActivity extends BaseActivity {
         layoutContent.addView(mReactRootView);
     }
 
+    // 页面的生命周期转给React实例
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mReactInstanceManager.onHostPause(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mReactInstanceManager.onHostResume(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 卸载页面并销毁这个页面自己的React实例
+        mReactRootView.unmountReactApplication();
+        mReactInstanceManager.destroy();
+    }
+
 }

@@ -33,8 +33,7 @@ public class SplashActivity extends BaseActivity {
         } else {
             intent.setClass(SplashActivity.this, LoginActivity.class);
         }
-        // The delayed runnable holds a reference to the activity and is never removed, so it still
-        // starts the next screen after a quick Back.
+        // The delayed runnable is removed in onDestroy, so a quick Back starts no next screen.
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -47,6 +46,13 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 页面已关闭，不再跳转
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -224,6 +224,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onFailure(Throwable e, String msg) {
                 ToastUtils.showShort(getActivity(), msg);
+                swipeRefresh.setRefreshing(false);
+                // 加载更多失败：页码退回，收起加载行（下拉刷新后再加载这一页）
+                if (currentPage > 1) {
+                    currentPage--;
+                    mAdapter.setEnableLoadMore(false);
+                }
             }
         });
 

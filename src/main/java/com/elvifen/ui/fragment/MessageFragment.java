@@ -125,6 +125,9 @@ public class MessageFragment extends BaseFragment  implements View.OnClickListen
             public void onFailure(Throwable e, String msg) {
                 if (currentPage > 1) {
                     ToastUtils.showShort(getActivity(), msg);
+                    // 页码退回，收起加载行（下拉刷新后再加载这一页）
+                    currentPage--;
+                    mAdapter.setEnableLoadMore(false);
                 } else {
                     rootView.showError(MessageFragment.this);
                 }

@@ -10,17 +10,22 @@ import com.elvifen.reactive.GetBuildingInfo;
 import com.elvifen.ui.activity.add.AddNormalActivity;
 import com.elvifen.ui.activity.detail.BuildDetailActivity;
 import com.elvifen.ui.activity.detail.OutletsDetailActivity;
+import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.common.LifecycleState;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ListActivityTest extends AppCase {
@@ -36,14 +41,31 @@ public class ListActivityTest extends AppCase {
         for (int i = 0; i < keyValues.length; i += 2) {
             options.put(keyValues[i], keyValues[i + 1]);
         }
-        Method m = GetBuildingInfo.class.getDeclaredMethod(method, ReadableMap.class);
-        m.setAccessible(true);
+        Method m = GetBuildingInfo.class.getMethod(method, ReadableMap.class);
         m.invoke(module, new ReadableMap(options));
     }
 
+    private static Intent intent(String type) {
+        return new Intent(RuntimeEnvironment.getApplication(), ListActivity.class).putExtra("type", type).putExtra("params", "g1");
+    }
+
     private ListActivity open(String type) {
-        return start(ListActivity.class, new Intent(RuntimeEnvironment.getApplication(), ListActivity.class)
-                .putExtra("type", type).putExtra("params", "g1"));
+        return start(ListActivity.class, intent(type));
+    }
+
+    @Test
+    public void leavingTheListEndsItsReactInstance() {
+        loginAs("13800000001");
+        ActivityController<ListActivity> list = Robolectric.buildActivity(ListActivity.class, intent("building")).setup();
+        ReactRootView root = root(list.get());
+        ReactInstanceManager manager = root.getReactInstanceManager();
+        list.pause();
+        assertEquals(LifecycleState.BEFORE_RESUME, manager.getLifecycleState());
+        list.resume();
+        assertEquals(LifecycleState.RESUMED, manager.getLifecycleState());
+        list.pause().stop().destroy();
+        assertEquals(LifecycleState.BEFORE_CREATE, manager.getLifecycleState());
+        assertNull(root.getReactInstanceManager());
     }
 
     @Test

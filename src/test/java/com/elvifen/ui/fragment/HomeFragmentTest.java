@@ -3,6 +3,7 @@ package com.elvifen.ui.fragment;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.elvifen.AppCase;
 import com.elvifen.R;
@@ -17,14 +18,17 @@ import com.elvifen.ui.activity.share.BuildListActivity;
 import com.elvifen.ui.activity.share.ShareListActivity;
 import com.elvifen.ui.activity.share.WebsiteListActivity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +79,17 @@ public class HomeFragmentTest extends AppCase {
         RecyclerView list = main.findViewById(R.id.recycler_todo);
         assertEquals(11, list.getAdapter().getItemCount());   // 一页 10 条 + 加载更多
 
+        // 请求出错：第二页收起加载行，下拉刷新停下转圈；恢复后刷新再加载第二页
+        SwipeRefreshLayout swipe = main.findViewById(R.id.swipeRefresh);
+        SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(swipe, "mListener");
+        JsonElement todos = server.store.remove("todos");
+        list.scrollToPosition(10);
+        idle();
+        assertEquals(10, list.getAdapter().getItemCount());
+        refresh.onRefresh();
+        assertFalse(swipe.isRefreshing());
+        server.store.add("todos", todos);
+        refresh.onRefresh();
         list.scrollToPosition(10);
         idle();
         idle();

@@ -4,12 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.elvifen.AppCase;
 import com.elvifen.R;
 import com.elvifen.ui.activity.MainActivity;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -39,6 +42,14 @@ public class MessageFragmentTest extends AppCase {
         RecyclerView list = main.findViewById(R.id.message_list);
         TextView count = main.getTvCount();
         assertEquals(6, list.getAdapter().getItemCount());   // 一页 5 条 + 加载更多
+        JsonElement messages = server.store.remove("messages");   // 第二页出错：收起加载行，刷新后再加载
+        list.scrollToPosition(5);
+        idle();
+        idle();
+        assertEquals(5, list.getAdapter().getItemCount());
+        server.store.add("messages", messages);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(main.findViewById(R.id.swipeRefreshLayout), "mListener").onRefresh();
+        idle();
         list.scrollToPosition(5);
         idle();
         idle();

@@ -115,6 +115,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        MainApplication.activities.remove(this);
     }
 
 

@@ -106,6 +106,7 @@ public abstract class BaseNotitleActivity extends RxAppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        MainApplication.activities.remove(this);
     }
 
 

@@ -69,11 +69,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 break;
             case R.id.iv_pass_open:
                 // 密码显示/隐藏
-                if (editPassword.getInputType() == 0x00000010) {
+                if (editPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                     editPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     ivPassOpen.setImageResource(R.mipmap.password_eye);
                 } else {
-                    editPassword.setInputType(0x00000010);
+                    editPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivPassOpen.setImageResource(R.mipmap.password_open);
                 }
                 break;

@@ -49,6 +49,8 @@ public class SendSmsCodeActivity extends BaseActivity implements VerificationCod
     private String appid;
     private String randstr;
     private String ticket;
+    // 滑动验证码的本地页面
+    private static final String CAPTCHA_PAGE = "file:///android_asset/tcWebView.html";
 
     @Override
     public void initView() {
@@ -183,7 +185,7 @@ public class SendSmsCodeActivity extends BaseActivity implements VerificationCod
         mDialogWaiting = new CustomDialog(this, inflate, R.style.MyDialog);
         myWebview = (WebView) inflate.findViewById(R.id.my_webview);
         // 加载本地HTML 页面
-        myWebview.loadUrl("file:///android_asset/tcWebView.html");
+        myWebview.loadUrl(CAPTCHA_PAGE);
         myWebview.getSettings().setJavaScriptEnabled(true);
         // 让JS可以调用Android的方法
         myWebview.addJavascriptInterface(this, "android");
@@ -191,9 +193,10 @@ public class SendSmsCodeActivity extends BaseActivity implements VerificationCod
         myWebview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Links are loaded inside this WebView instead of being handed to an outside
-                // browser.
-                view.loadUrl(url);
+                // 页面带有android桥，只在本地验证页面内跳转；外部链接不加载，也不交给浏览器
+                if (CAPTCHA_PAGE.equals(url)) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
         });

@@ -89,25 +89,25 @@ public class UpdatePasswordActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.iv_pass_open:
                 //    新密码，点击小眼睛开关
-                if (editNewPass.getInputType() == 0x00000010) {
+                if (editNewPass.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                     // 隐藏密码
                     editNewPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     ivPassOpen.setImageResource(R.mipmap.password_eye);
                 } else {
                     // 显示密码
-                    editNewPass.setInputType(0x00000010);
+                    editNewPass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivPassOpen.setImageResource(R.mipmap.password_open);
                 }
                 break;
             case R.id.iv_pass_open_confirm:
                 //    确认新密码，点击小眼睛开关
-                if (editNewPassConfirm.getInputType() == 0x00000010) {
+                if (editNewPassConfirm.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                     // 隐藏密码
                     editNewPassConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     ivPassOpenConfirm.setImageResource(R.mipmap.password_eye);
                 } else {
                     // 显示密码
-                    editNewPassConfirm.setInputType(0x00000010);
+                    editNewPassConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivPassOpenConfirm.setImageResource(R.mipmap.password_open);
                 }
                 break;
@@ -137,7 +137,7 @@ public class UpdatePasswordActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(Throwable ex, String failCode) {
-
+                ToastUtils.showShort(mContext, failCode);
             }
         });
     }

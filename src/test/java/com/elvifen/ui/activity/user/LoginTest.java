@@ -2,6 +2,7 @@ package com.elvifen.ui.activity.user;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -107,6 +108,9 @@ public class LoginTest extends AppCase {
         sms = smsScreen("123456");
         String first = server.smsCodes.get(PHONE);
         sms.findViewById(R.id.tv_send_sms).performClick();
+        WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.my_webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.example.com/");
+        assertEquals("file:///android_asset/tcWebView.html", shadowOf(web).getLastLoadedUrl());   // 外部链接不在带桥的页面里打开
         passCaptcha();
         assertNotEquals(first, server.smsCodes.get(PHONE));
         typeCode(sms, first);
@@ -160,6 +164,9 @@ public class LoginTest extends AppCase {
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.layout_update_password).performClick();
         UpdatePasswordActivity update = next(UpdatePasswordActivity.class);
+        update.findViewById(R.id.iv_pass_open).performClick();   // 小眼睛：显示新密码
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                ((EditText) update.findViewById(R.id.edit_new_pass)).getInputType());
         text(update, R.id.edit_old_pass, "111111");
         text(update, R.id.edit_new_pass, "abcdef");
         text(update, R.id.edit_new_pass_confirm, "abcdef");
