@@ -854,6 +854,13 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1002: //解析选择城市
+                    // A different city clears the estate, building and floor texts, because they
+                    // belong to the old city; the same city keeps them.
+                    if (!editCity.getText().toString().equals(data.getStringExtra("name"))) {
+                        editLoupan.setText("");
+                        editLoudong.setText("");
+                        editLoucen.setText("");
+                    }
                     editCity.setText(data.getStringExtra("name"));
                     request.setCityId(data.getStringExtra("id"));
                     request.setCityName(data.getStringExtra("name"));
@@ -1169,11 +1176,9 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
         if (roomRentInfoModel != null) {
             // The total is set before the unit price; since neither field has focus, the watchers
             // do not derive one from the other.
-            editTotalPirce.setText(roomRentInfoModel.getPrice() + "");//先算总价,再算单价
-            double area2 = Double.parseDouble(editSize.getText().toString());
-            // The unit price is rounded to a whole number and then shown as a double, e.g. 12000 /
-            // 70 gives "171.0", not the stored unit price.
-            double unitPrice = Math.round(roomRentInfoModel.getPrice() / area2);
+            editTotalPirce.setText(roomRentInfoModel.getPrice() + "");//先填总价,再填单价
+            // The stored unit price is shown as it is, so saving keeps it unchanged.
+            double unitPrice = roomRentInfoModel.getUnitPrice();
             editPirce.setText(unitPrice + "");
             editPayType.setText(roomRentInfoModel.getRoomPaymentWayEnumDesc());
             request.getRoomRentSaveForm().setRoomPaymentWayEnum(roomRentInfoModel.getRoomPaymentWayEnum());

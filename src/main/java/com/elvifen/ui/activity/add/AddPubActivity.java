@@ -973,6 +973,8 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
             // Derived prices are rounded to at most two decimals, e.g. 1000 / 3 gives 333.33 and
             // 12.5 stays 12.5.
             DecimalFormat df = new DecimalFormat("0.##");
+            // 工位数未填或为0时不推算另一价格，草稿也能保存
+            boolean hasStation = request.getStationAmount() != null && request.getStationAmount() > 0;
             if (grouPrice.getCheckedRadioButtonId() == R.id.radio_total_price) {
                 //总价
                 if (!TextUtils.isEmpty(editLowPirce.getText().toString())) {
@@ -980,12 +982,16 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
                     // From a total, the unit price is total divided by workstation count, e.g.
                     // 3000 over 4 workstations gives 750. The station count must be set above
                     // first.
-                    request.setMinUnitPrice(Double.parseDouble(df.format(request.getMinPrice() / request.getStationAmount())));
+                    if (hasStation) {
+                        request.setMinUnitPrice(Double.parseDouble(df.format(request.getMinPrice() / request.getStationAmount())));
+                    }
                 }
 
                 if (!TextUtils.isEmpty(editHightPrice.getText().toString())) {
                     request.setMaxPrice(Double.parseDouble(editHightPrice.getText().toString()));
-                    request.setMaxUnitPrice(Double.parseDouble(df.format(request.getMaxPrice() / request.getStationAmount())));
+                    if (hasStation) {
+                        request.setMaxUnitPrice(Double.parseDouble(df.format(request.getMaxPrice() / request.getStationAmount())));
+                    }
 
                 }
 
@@ -996,11 +1002,15 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
                     request.setMinUnitPrice(Double.parseDouble(editLowPirce.getText().toString()));
                     // From a unit price, the total is unit times workstation count, e.g. 750 for 4
                     // workstations gives 3000.
-                    request.setMinPrice(Double.parseDouble(df.format(request.getMinUnitPrice() * request.getStationAmount())));
+                    if (hasStation) {
+                        request.setMinPrice(Double.parseDouble(df.format(request.getMinUnitPrice() * request.getStationAmount())));
+                    }
                 }
                 if (!TextUtils.isEmpty(editHightPrice.getText().toString())) {
                     request.setMaxUnitPrice(Double.parseDouble(editHightPrice.getText().toString()));
-                    request.setMaxPrice(Double.parseDouble(df.format(request.getMaxUnitPrice() * request.getStationAmount())));
+                    if (hasStation) {
+                        request.setMaxPrice(Double.parseDouble(df.format(request.getMaxUnitPrice() * request.getStationAmount())));
+                    }
 
                 }
 

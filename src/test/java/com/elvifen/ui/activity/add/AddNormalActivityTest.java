@@ -176,6 +176,7 @@ public class AddNormalActivityTest extends AppCase {
         assertEquals("保存成功", toast());
         JsonObject room = server.find("rooms", "roomId", "r1");
         assertEquals("前台取", room.get("keyRemark").getAsString());
+        assertEquals(108.3, room.getAsJsonObject("roomRentInfoModel").get("unitPrice").getAsDouble(), 0);
         assertEquals(2, room.getAsJsonArray("roomContactModels").size());
 
         shadowOf(detail).receiveResult(edit.intent, shadowOf(form).getResultCode(), null);
@@ -251,6 +252,9 @@ public class AddNormalActivityTest extends AppCase {
         click(floors, R.id.tv_base_right);
         back(form, floors);
         assertEquals("8层、10层", text(form, R.id.edit_loucen));
+        // 换城市后旧城市的楼盘、楼栋、楼层清空
+        pick(form, R.id.edit_city, "广州");
+        assertEquals("", text(form, R.id.edit_loupan) + text(form, R.id.edit_loudong) + text(form, R.id.edit_loucen));
     }
 
     @Test

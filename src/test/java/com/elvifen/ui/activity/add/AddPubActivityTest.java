@@ -92,6 +92,7 @@ public class AddPubActivityTest extends AppCase {
         idle();
         pick(form, R.id.edit_pro_type, "独立办公室");
         pick(form, R.id.edit_jiegou, "复式");
+        type(form, R.id.edit_low_pirce, "12000");//工位数未填
         form.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
         assertEquals("保存成功", toast());
