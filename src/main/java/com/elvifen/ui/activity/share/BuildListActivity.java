@@ -312,7 +312,9 @@ public class BuildListActivity extends BaseSelectActivity implements View.OnClic
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-                // A failure in any mode replaces the screen with the error view.
+                // A failure in any mode replaces the screen with the error view; the next query
+                // starts again from the first page.
+                mLoadType = LoadDataType.TYPE_REFRESH;
                 baseLoading.showError(BuildListActivity.this, errorMsg);
             }
         });

@@ -94,8 +94,8 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
     private ShareListShareAdapter shareAdapter;
     private ShareListNormalAdapter noramlAdapter;
     /**
-     * Both room lists stay null unless the matching intent extra was present, and the rest of the
-     * class uses null to mean that side was not requested.
+     * Both room lists stay null unless an intent extra of that side was present, and the rest of
+     * the class uses null to mean that side was not requested.
      */
     private List<ShareCovertBean.SaleControlShareRcaRoomVOListBean> normalList;
     private List<ShareCovertBean.SaleControlShareRcaShareRoomVOListBean> shareList;
@@ -117,8 +117,9 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
         baseTitleBar.setRightColor(R.color.white);
         baseTitleBar.setTitleColor(R.color.white);
         baseTitleBar.setIvBackRes(R.mipmap.iv_back_white);
-        // These four extras are optional. Each non-null one adds a field to the request, and only
-        // the room-id lists create their RecyclerView and backing list.
+        // These four extras are optional. Each non-null one adds a field to the request, and either
+        // list of a side (room ids or garden/website ids) creates that side's RecyclerView and
+        // backing list.
         List<String> handleList = (List<String>) getIntent().getSerializableExtra("leftData");
         List<String> leftRoot = (List<String>) getIntent().getSerializableExtra("leftRoot");
         List<String> rightList = (List<String>) getIntent().getSerializableExtra("rightData");
@@ -129,6 +130,9 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
             checkRequest.setRoomIds(handleList);
         }
         if (leftRoot != null) {
+            if (normalList == null) {//只有楼盘 id 时也要建列表
+                initNormalRecyclerView();
+            }
             checkRequest.setGardenIds(leftRoot);
         }
         if (rightList != null) {
@@ -136,6 +140,9 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
             checkRequest.setShareRoomIds(rightList);
         }
         if (rightRoot != null) {
+            if (shareList == null) {//只有网点 id 时也要建列表
+                initShareRecyclerView();
+            }
             checkRequest.setWebsiteIds(rightRoot);
         }
         queryData(checkRequest);
@@ -232,8 +239,9 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Fills whichever lists initView created. If a list was never created but the response has
-     * entries for it, addAll runs on null. An empty server list leaves its adapter unchanged.
+     * Fills whichever lists initView created. A side given neither extra has no list, so entries
+     * for it would reach addAll on null; the request only names the given sides. An empty server
+     * list leaves its adapter unchanged.
      */
     public void queryData(CheckRequest checkRequest) {
         ApiRequest.getSaleControlShareInfo(EditShareActivity.this, checkRequest, new MyObserver<ShareCovertBean>(EditShareActivity.this) {

@@ -314,9 +314,7 @@ public class PreviewShareActivity extends BaseActivity implements View.OnClickLi
         sp.setImagePath(localPath);
         sp.setShareType(Platform.SHARE_IMAGE);
         Platform platform = ShareSDK.getPlatform(platform_name);
-        platform.share(sp);
-        // The listener is attached after share() is called, so it only receives callbacks that
-        // arrive after this line.
+        // The listener is attached before share() is called, so no callback is missed.
         platform.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
@@ -328,7 +326,7 @@ public class PreviewShareActivity extends BaseActivity implements View.OnClickLi
                 Log.i("test", i + "/" + throwable.getMessage() + throwable.getCause() + throwable.getLocalizedMessage());
                 // A missing WeChat client is recognised by the exception class name appearing in
                 // the error message.
-                if (throwable.getMessage().contains("WechatClientNotExistException")) {
+                if (throwable.getMessage() != null && throwable.getMessage().contains("WechatClientNotExistException")) {
                     ToastUtils.showShort(mContext, "暂未安装微信");
                 }
             }
@@ -338,6 +336,7 @@ public class PreviewShareActivity extends BaseActivity implements View.OnClickLi
 
             }
         });
+        platform.share(sp);
         // The dialog is closed right after sharing starts, without waiting for the result.
         shareDialog.dismiss();
     }

@@ -355,8 +355,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         sp.setImagePath(localPath);
         sp.setShareType(Platform.SHARE_IMAGE);
         Platform wechat = ShareSDK.getPlatform(platformName);
-        wechat.share(sp);
-        // The listener is set after share is called; the only callback that does anything is
+        // The listener is set before share is called; the only callback that does anything is
         // onError, which turns a missing-WeChat error from the SDK into a toast.
         wechat.setPlatformActionListener(new PlatformActionListener() {
             @Override
@@ -376,6 +375,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 
             }
         });
+        wechat.share(sp);
         // The dialog is closed right after the share request, not after the result arrives.
         shareDialog.dismiss();
     }

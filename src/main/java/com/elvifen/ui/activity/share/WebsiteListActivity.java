@@ -312,7 +312,7 @@ public class WebsiteListActivity extends BaseSelectActivity implements View.OnCl
                             websiteIds.add(bean.getId());
                         }
                     }
-                    // rightData 总要带上（可为空）：EditShareActivity 只在有它时才建共享房源列表
+                    // rightData、rightRoot 都带上（可为空），EditShareActivity 有其一即建共享房源列表
                     Intent intent = new Intent(this, EditShareActivity.class);
                     intent.putExtra("rightData", roomIds);
                     intent.putExtra("rightRoot", websiteIds);

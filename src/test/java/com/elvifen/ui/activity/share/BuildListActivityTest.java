@@ -106,6 +106,7 @@ public class BuildListActivityTest extends AppCase {
         assertEquals(16, count(rooms));
         row(rooms, 0).findViewById(R.id.child_ischeck).performClick();
         row(rooms, 1).findViewById(R.id.child_ischeck).performClick();
+        rooms.getAdapter().onBindViewHolder(rooms.getChildViewHolder(row(rooms, 0)), 2);// 勾过的行复用给未勾的房源
         row(list, 1).findViewById(R.id.checkbox_ischeck).performClick();
         assertEquals("加入推荐方案(3)", text(a, R.id.tv_make));
         a.findViewById(R.id.tv_make).performClick();

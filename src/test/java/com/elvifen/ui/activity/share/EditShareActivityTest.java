@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +12,9 @@ import com.elvifen.AppCase;
 import com.elvifen.R;
 import com.elvifen.ui.activity.add.AddManActivity;
 import com.elvifen.utils.SharedPreferencesUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +48,13 @@ public class EditShareActivityTest extends AppCase {
     @Test
     public void composeWithTheChosenRoomsAndContactsThenChooseTheShareType() {
         loginAs("13800000001");
+        // 福华时代大厦无封面、无地铁站
+        server.find("gardens", "id", "g2").add("images", new JsonArray());
+        for (JsonElement line : server.list("metroLines")) {
+            for (JsonElement st : line.getAsJsonObject().getAsJsonArray("stations")) {
+                st.getAsJsonObject().getAsJsonArray("gardenIds").remove(new JsonPrimitive("g2"));
+            }
+        }
         // 楼盘列表交来的：勾过的两套房源和一个未展开的楼盘
         EditShareActivity a = start(EditShareActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditShareActivity.class)
                 .putExtra("leftData", new ArrayList<>(Arrays.asList("r1", "r3")))
@@ -53,11 +64,20 @@ public class EditShareActivityTest extends AppCase {
         assertEquals("南山科创园", text(row(groups, 0), R.id.tv_title));
         assertEquals("福华时代大厦", text(row(groups, 1), R.id.tv_title));
         assertEquals(1, ((RecyclerView) row(groups, 1).findViewById(R.id.child_recycler)).getAdapter().getItemCount());
+        // 行复用：有站有图的楼盘行换给无站无图的，再换回来
+        RecyclerView.ViewHolder h = groups.getChildViewHolder(row(groups, 0));
+        groups.getAdapter().onBindViewHolder(h, 1);
+        assertEquals(R.mipmap.item_default, shadowOf(((ImageView) h.itemView.findViewById(R.id.iv_picture)).getDrawable()).getCreatedFromResId());
+        groups.getAdapter().onBindViewHolder(h, 0);
+        assertEquals(View.VISIBLE, h.itemView.findViewById(R.id.tv_marger).getVisibility());
         row(groups, 0).findViewById(R.id.checkbox_ischeck).performClick();
         idle();
         RecyclerView rooms = row(groups, 0).findViewById(R.id.child_recycler);
         assertEquals(2, rooms.getAdapter().getItemCount());
         assertTrue(((CheckBox) row(rooms, 1).findViewById(R.id.child_ischeck)).isChecked());
+        // 取消第一套，再把它的行复用给第二套：第一套仍不选
+        row(rooms, 0).findViewById(R.id.child_ischeck).performClick();
+        rooms.getAdapter().onBindViewHolder(rooms.getChildViewHolder(row(rooms, 0)), 1);
 
         a.findViewById(R.id.tv_go_share).performClick();
         assertEquals("请填写分享标题", toast());
@@ -89,12 +109,29 @@ public class EditShareActivityTest extends AppCase {
         assertEquals("免租一个月", type.getStringExtra("msg"));
         assertEquals(3, ((List<?>) type.getSerializableExtra("connection_man")).size());
         SharedPreferencesUtils sp = new SharedPreferencesUtils(a);
-        assertEquals("[\"r1\",\"r3\"]", sp.getString("normal", null));
+        assertEquals("[\"r3\"]", sp.getString("normal", null));
         assertEquals("", sp.getString("share", null));
 
         // 清空：确认后关闭
         a.findViewById(R.id.tv_base_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void outletIdsAloneListTheirOfficesAndRecycledRowsShowTheirOwn() {
+        loginAs("13800000001");
+        EditShareActivity a = start(EditShareActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditShareActivity.class)
+                .putExtra("rightRoot", new ArrayList<>(Arrays.asList("w1"))));
+        RecyclerView offices = a.findViewById(R.id.share_recycler_view);
+        assertEquals(1, offices.getAdapter().getItemCount());
+        // 勾选的独立办公室行换给开放工位，再换回来
+        RecyclerView products = row(offices, 0).findViewById(R.id.child_recycler);
+        row(products, 0).findViewById(R.id.child_ischeck).performClick();
+        RecyclerView.ViewHolder h = products.getChildViewHolder(row(products, 0));
+        products.getAdapter().onBindViewHolder(h, 1);
+        assertEquals("", text(h.itemView, R.id.tv_unit_price));
+        products.getAdapter().onBindViewHolder(h, 0);
+        assertTrue(((CheckBox) h.itemView.findViewById(R.id.child_ischeck)).isChecked());
     }
 }

@@ -72,8 +72,9 @@ public class BuildChildAdapter extends BaseQuickAdapter<HouseBean.ItemsBean, Bas
         }
         Log.i("builds",item.isSelected()+"...");
         final CheckBox checkBox = helper.getView(R.id.child_ischeck);
-        // The check state is restored before the new listener is attached, so a recycled view's
-        // old listener may still fire once for the previous item.
+        // A recycled view's old listener is removed before the check state is restored, so it
+        // cannot fire for the previous item.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isSelected());
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -45,6 +45,8 @@ public class BuildListAdapter extends BaseQuickAdapter<BuildsBean.ItemsBean, Bas
                 .setText(R.id.tv_unit_price,df.format(entity.getMinCoveredArea())+"-"+df.format(entity.getMaxCoveredArea())+"m²");
         if(!TextUtils.isEmpty(entity.getMetroStation())){
             helper.setText(R.id.tv_marger,entity.getMetroStation());
+        }else{
+            helper.setText(R.id.tv_marger,"");//复用的行不留旧站名
         }
         ImageView imageView = helper.getView(R.id.iv_picture);
         if(!TextUtils.isEmpty(entity.getCoverPhoto())) {

@@ -60,6 +60,7 @@ public class ChildAdapter extends BaseQuickAdapter<ShareCovertBean.SaleControlSh
         final CheckBox checkBox = helper.getView(R.id.child_ischeck);
         // Outside preview the box mirrors the bean's flag and writes changes straight back to it.
         if(!mPreview) {
+            checkBox.setOnCheckedChangeListener(null);//复用的行先去掉旧监听
             checkBox.setChecked(item.isSelected());
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override

@@ -29,6 +29,8 @@ public class ChildShareAdapter extends BaseQuickAdapter<ShareCovertBean.SaleCont
     @Override
     protected void convert(BaseViewHolder helper, final ShareCovertBean.SaleControlShareRcaShareRoomVOListBean.SaleControlShareRcaShareRoomPageVoListBean child) {
         DecimalFormat df = new DecimalFormat("0.##");
+        // 只有私密办公室有工位单价，复用的行先清空
+        helper.setText(R.id.tv_unit_price, "");
         // The type is compared as a string, so a null type throws; any other value falls to the
         // custom branch.
         if (child.getShareRoomType().equals("PRIVATE_OFFICE")) {
@@ -54,14 +56,17 @@ public class ChildShareAdapter extends BaseQuickAdapter<ShareCovertBean.SaleCont
         helper.setText(R.id.tv_title, child.getProductName());
 
         ImageView imageView = helper.getView(R.id.iv_picture);
-        // With no image URL the view keeps whatever image it last had, as no default is set here.
+        // With no image URL the default picture is shown, so a recycled view drops its old one.
         if (!TextUtils.isEmpty(child.getImgUrl())) {
             //替换图片尺寸占位符
             String imgUrl = child.getImgUrl().replace("sbwl_{size}", "sbwl_750x424");
             ImageLoaderManager.loadImage(mContext, imgUrl, imageView);
+        } else {
+            imageView.setImageResource(R.mipmap.item_default);
         }
         final CheckBox checkBox = helper.getView(R.id.child_ischeck);
         if (!mPreview) {
+            checkBox.setOnCheckedChangeListener(null);//复用的行先去掉旧监听
             checkBox.setChecked(child.isSelected());
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override

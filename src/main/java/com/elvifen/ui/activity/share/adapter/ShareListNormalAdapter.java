@@ -42,6 +42,8 @@ public class ShareListNormalAdapter extends BaseQuickAdapter<ShareCovertBean.Sal
             //替换图片尺寸占位符
             String imgUrl = bean.getCoverPhoto().replace("sbwl_{size}", "sbwl_750x424");
             ImageLoaderManager.loadImage(mContext, imgUrl, imageView);
+        } else {
+            imageView.setImageResource(R.mipmap.item_default);
         }
         // In preview the check box keeps its layout state and is never synced to the bean.
         if (!mPreview) {
@@ -49,7 +51,8 @@ public class ShareListNormalAdapter extends BaseQuickAdapter<ShareCovertBean.Sal
             checkBox.setChecked(bean.isSelected());
         }
         if (!TextUtils.isEmpty(bean.getMetroStation())) {
-            helper.setText(R.id.tv_marger, bean.getMetroStation());
+            helper.setText(R.id.tv_marger, bean.getMetroStation())
+                    .setVisible(R.id.tv_marger, true);
         }else{
             // The metro label is hidden but keeps its space when no station is given.
             helper.setVisible(R.id.tv_marger,false);
