@@ -34,6 +34,7 @@ public class ShareListAdapter extends BaseQuickAdapter<ShareBean.ItemsBean, Base
             helper.setVisible(R.id.tv_decorn,true);
             helper.setText(R.id.tv_total_price,""+(int)item.getMinPrice());
             helper.setText(R.id.text_total_price,"元/月起");
+            helper.setVisible(R.id.text_total_price,true);
             helper.setVisible(R.id.tv_unit_price,false);
             helper.setVisible(R.id.text_unit_price,false);
         }else if (item.getShareRoomType().equals("CUSTOMIZABLE")){

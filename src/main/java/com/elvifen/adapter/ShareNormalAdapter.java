@@ -27,12 +27,12 @@ public class ShareNormalAdapter extends BaseQuickAdapter<ShareNormalBean.ItemsBe
     protected void convert(BaseViewHolder helper, ShareNormalBean.ItemsBean item) {
 
         StringBuffer address=new StringBuffer(item.getBuildingName());
-        // Floors are joined with "、"; only a single floor is prefixed with "/", so ["3F"] gives
-        // "/3F" and ["3F","4F"] gives "3F、4F".
+        // Floors follow a "/" and are joined with "、", so ["3F"] gives "/3F" and ["3F","4F"]
+        // gives "/3F、4F".
         for (int i = 0; i < item.getFloors().size(); i++) {
             ShareNormalBean.ItemsBean.FloorsBean floorsBean = item.getFloors().get(i);
             if (i!=item.getFloors().size()-1){
-                address.append(floorsBean.getName()+"、");
+                address.append((i==0?"/":"")+floorsBean.getName()+"、");
             }else if (i==0){
                 address.append("/"+floorsBean.getName());
             }else {

@@ -384,27 +384,27 @@ public class ShareNormalRequest {
     }
 
     /**
-     * One coordinate pair. Both values are primitive ints, so they default to 0 when unset and
-     * cannot hold fractional degrees.
+     * One coordinate pair, in fractional degrees. Both values are primitive doubles, so they
+     * default to 0 when unset.
      */
     public static class LatitudeAndLongitudesBean {
 
-        private int latitude;
-        private int longitude;
+        private double latitude;
+        private double longitude;
 
-        public int getLatitude() {
+        public double getLatitude() {
             return latitude;
         }
 
-        public void setLatitude(int latitude) {
+        public void setLatitude(double latitude) {
             this.latitude = latitude;
         }
 
-        public int getLongitude() {
+        public double getLongitude() {
             return longitude;
         }
 
-        public void setLongitude(int longitude) {
+        public void setLongitude(double longitude) {
             this.longitude = longitude;
         }
     }

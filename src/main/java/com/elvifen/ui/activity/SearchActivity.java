@@ -140,13 +140,16 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     /**
-     * Every text change sends its own request, and replies are not matched to the text that caused
-     * them, so a slow reply can overwrite newer results.
+     * Every text change sends its own request; a reply for text no longer in the box is dropped,
+     * so a slow reply cannot overwrite newer results.
      */
     public void search(String params) {
         ApiRequest.searchRcaGarden(this, params, new MyObserver<List<SearchBean>>(this, false) {
             @Override
             public void onSuccess(List<SearchBean> bean) {
+                if (!params.equals(editBuildSearch.getText().toString())) {
+                    return;
+                }
                 // mList is the adapter's own list, so it is cleared and refilled in place rather
                 // than swapped for the reply list.
                 mList.clear();

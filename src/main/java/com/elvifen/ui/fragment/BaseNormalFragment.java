@@ -503,7 +503,7 @@ public abstract class BaseNormalFragment extends Fragment {
                     break;
                 case R.id.tv_confirm_price:
                     // Custom range. An empty field leaves its existing key untouched instead of
-                    // removing it. A non-integer such as "1.5" makes Integer.parseInt throw.
+                    // removing it. Total prices (万元) may be decimals, as the presets are.
                     if (pAdapter.getType() == 0) {
                         if (!TextUtils.isEmpty(editmin.getText().toString()))
                             queryMap.put("minUnitPrice", Integer.parseInt(editmin.getText().toString()));
@@ -513,9 +513,9 @@ public abstract class BaseNormalFragment extends Fragment {
                         queryMap.remove("maxPrice");
                     } else if (pAdapter.getType() == 1) {
                         if (!TextUtils.isEmpty(editmin.getText().toString()))
-                            queryMap.put("minPrice", Integer.parseInt(editmin.getText().toString()));
+                            queryMap.put("minPrice", Double.parseDouble(editmin.getText().toString()));
                         if (!TextUtils.isEmpty(editTotal.getText().toString()))
-                            queryMap.put("maxPrice", Integer.parseInt(editTotal.getText().toString()));
+                            queryMap.put("maxPrice", Double.parseDouble(editTotal.getText().toString()));
                         queryMap.remove("minUnitPrice");
                         queryMap.remove("maxUnitPrice");
                     }

@@ -187,6 +187,7 @@ public abstract class BaseShareFragment extends Fragment {
                     if (!tvSelectSubway.isEnabled()) {
                         // The subway tab is active here because its tab view is disabled.
                         queryMap.remove("lineId");
+                        queryMap.remove("metroStationIds");
                     } else if (!tvSelectArea.isEnabled()) {
                         queryMap.remove("regionId");
                         queryMap.remove("businessAreaId");
@@ -220,10 +221,9 @@ public abstract class BaseShareFragment extends Fragment {
                 }
                 childAdapter.notifyDataSetChanged();
                 if (position == 0) {
-                    // A non-empty parentId marks a metro station; business areas have none. At
-                    // position 0 the placeholder is a bare new Station(), so this normally falls
-                    // to the else branch and removes the region keys.
-                    if (!TextUtils.isEmpty(childrens.get(position).getParentId())) {
+                    // The placeholder is a bare new Station() with no parentId, so the active tab
+                    // decides which filter it clears: the metro keys or the region keys.
+                    if (!tvSelectSubway.isEnabled()) {
                         queryMap.remove("lineId");
                         queryMap.remove("metroStationIds");
                     } else {

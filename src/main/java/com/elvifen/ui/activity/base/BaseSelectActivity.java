@@ -1203,11 +1203,10 @@ public abstract class BaseSelectActivity extends BaseNotitleActivity implements 
                     StringBuffer stringBuffer = new StringBuffer();
                     for (int i = 0; i < listQy.size(); i++) {
                         if (listQy.get(i).isCheck()) {
-                            if (i != listQy.size() - 1) {
-                                stringBuffer.append(listQy.get(i).getId() + ",");
-                            } else {
-                                stringBuffer.append(listQy.get(i).getId());
+                            if (stringBuffer.length() > 0) {
+                                stringBuffer.append(",");
                             }
+                            stringBuffer.append(listQy.get(i).getId());
                         }
                     }
 

@@ -117,6 +117,7 @@ public class ShareListActivity extends BaseActivity implements View.OnClickListe
                     ft.add(R.id.content, leftListFragment, "left");
                     layoutTab.setVisibility(View.GONE);
                 } else if (roomCount <= 0 && shareRoomCount > 0) {
+                    mTab = 2;
                     rightListFragment = new ShareListFragment();
                     ft.add(R.id.content, rightListFragment, "right");
                     layoutTab.setVisibility(View.GONE);

@@ -303,9 +303,15 @@ public class NormalListFragment extends BaseNormalFragment implements BaseQuickA
 
 
     public void getData(boolean showload) {
+        final LoadDataType loadType = mLoadType;
         ApiRequest.pageRcaRoom(getActivity(), queryMap, new MyObserver<ShareNormalBean>(getActivity(), showload) {
             @Override
             public void onSuccess(ShareNormalBean mBean) {
+                // 视图已销毁（如切换了标签），或是刷新后才到的加载更多回复：不再处理
+                if (baseFragmentSwipe == null
+                        || loadType == LoadDataType.TYPE_LOADMORE && mLoadType == LoadDataType.TYPE_REFRESH) {
+                    return;
+                }
 
                 switch (mLoadType) {
                     case TYPE_REFRESH:
@@ -351,7 +357,11 @@ public class NormalListFragment extends BaseNormalFragment implements BaseQuickA
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (baseFragmentSwipe == null) {
+                    return;
+                }
                 // The failure leaves mCurrentPage unchanged, so a retry requests the same page.
+                baseFragmentSwipe.setRefreshing(false);
                 baseLoading.showError(NormalListFragment.this, errorMsg);
 
             }

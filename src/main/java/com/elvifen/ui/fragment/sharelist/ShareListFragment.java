@@ -267,12 +267,16 @@ public class ShareListFragment extends BaseShareFragment implements BaseQuickAda
    * 网咯请求 获取列表信息
    */
   public void getData(boolean isFirstIn) {
+    final LoadDataType loadType = mLoadType;
     ApiRequest.pageRcaShareRoom(getActivity(), queryMap, new MyObserver<ShareBean>(getActivity(), isFirstIn) {
       @Override
       public void onSuccess(ShareBean result) {
+        // 视图已销毁（如切换了标签），或是刷新后才到的加载更多回复：不再处理
+        if (baseFragmentSwipe == null
+            || loadType == LoadDataType.TYPE_LOADMORE && mLoadType == LoadDataType.TYPE_REFRESH) {
+          return;
+        }
 
-        // mLoadType is read when the response arrives, so it holds whichever type was set last
-        // when more than one request is in flight.
         switch (mLoadType) {
           case TYPE_REFRESH:
             ((ShareListActivity) getActivity()).updateCount(-getcheckData().size());
@@ -311,8 +315,12 @@ public class ShareListFragment extends BaseShareFragment implements BaseQuickAda
 
       @Override
       public void onFailure(Throwable e, String errorMsg) {
-        // Swipe refresh and load-more states are not reset on failure; the error view gets this
-        // fragment as its click listener, and a click refreshes.
+        if (baseFragmentSwipe == null) {
+          return;
+        }
+        // The load-more state is not reset on failure; the error view gets this fragment as its
+        // click listener, and a click refreshes.
+        baseFragmentSwipe.setRefreshing(false);
         baseLoading.showError(ShareListFragment.this, errorMsg);
       }
     });

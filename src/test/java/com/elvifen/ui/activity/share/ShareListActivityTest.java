@@ -17,7 +17,12 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static com.elvifen.ui.activity.share.BuildListActivityTest.fromHome;
 import static com.elvifen.ui.activity.share.BuildListActivityTest.pick;
@@ -84,9 +89,14 @@ public class ShareListActivityTest extends AppCase {
         View office = row((RecyclerView) a.findViewById(R.id.base_fragment_recyclerview), 0);
         assertEquals("12000元/月起", text(office, R.id.tv_total_price) + text(office, R.id.text_total_price));
         assertEquals("1500元/工位/月起", text(office, R.id.tv_unit_price) + text(office, R.id.text_unit_price));
+        // 先看可定制，同一行再显示开放工位：价格单位仍显示
+        tap(a, R.id.share_menu2, R.id.price_share_view, R.id.tv_type3);
+        tap(a, R.id.share_menu2, R.id.price_share_view, R.id.tv_confirm_type);
+        assertEquals("面议", text(row((RecyclerView) a.findViewById(R.id.base_fragment_recyclerview), 0), R.id.tv_total_price));
         tap(a, R.id.share_menu2, R.id.price_share_view, R.id.tv_type1);
         tap(a, R.id.share_menu2, R.id.price_share_view, R.id.tv_confirm_type);
         assertEquals(1, count(a));
+        assertEquals(View.VISIBLE, row((RecyclerView) a.findViewById(R.id.base_fragment_recyclerview), 0).findViewById(R.id.text_total_price).getVisibility());
         assertEquals("开放工位", text(a, R.id.share_menu2));
         tick(a, 0);
         assertEquals("加入推荐方案(2)", text(a, R.id.tv_make));
@@ -101,6 +111,34 @@ public class ShareListActivityTest extends AppCase {
         assertEquals(EditShareActivity.class.getName(), compose.getComponent().getClassName());
         assertEquals(Collections.singletonList("r18"), compose.getSerializableExtra("leftData"));
         assertEquals(Collections.singletonList("s2"), compose.getSerializableExtra("rightData"));
+
+        // 自填总价可带小数，如预设的 0.5 万
+        tap(a, R.id.select_menu2, R.id.price_column_view, R.id.tv_total);
+        ((EditText) a.findViewById(R.id.price_column_view).findViewById(R.id.edit_min_price)).setText("0.5");
+        tap(a, R.id.select_menu2, R.id.price_column_view, R.id.tv_confirm_price);
+        assertEquals("0.5以上", text(a, R.id.select_menu2));
+        assertEquals(6, count(a));
+    }
+
+    @Test
+    public void aReplyAfterTheTabSwitchIsDropped() {
+        loginAs("13800000001");
+        ShareListActivity a = start(ShareListActivity.class);
+        idle();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        // 回复如在真机上一样排到主线程；到来前已切走标签，原列表的视图已销毁
+        RxAndroidPlugins.reset();
+        ((EditText) a.findViewById(R.id.base_edit_search)).setText("福华");
+        a.findViewById(R.id.tv_right).performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        idle();
+        ((EditText) a.findViewById(R.id.base_edit_search)).setText("会展");
+        a.findViewById(R.id.tv_left).performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        idle();
+        assertEquals(Collections.emptyList(), errors);
+        assertEquals(1, count(a));
     }
 
     @Test
@@ -112,6 +150,17 @@ public class ShareListActivityTest extends AppCase {
         idle();
         assertEquals(View.GONE, a.findViewById(R.id.layout_tab).getVisibility());
         assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.content) instanceof ShareListFragment);
+        // 地铁：1号线 → 会展中心，再点站点列表的“不限”：线路和站点都不再筛选
+        tap(a, R.id.share_menu1, R.id.location_share_view, R.id.tv_select_subway);
+        pick(a, R.id.share_menu1, R.id.location_share_view, R.id.first_recyclerview, 1);
+        pick(a, R.id.share_menu1, R.id.location_share_view, R.id.second_recyclerview, 2);
+        assertEquals(1, count(a));
+        pick(a, R.id.share_menu1, R.id.location_share_view, R.id.second_recyclerview, 0);
+        assertEquals(3, count(a));
+        assertEquals("位置", text(a, R.id.share_menu1));
+        // 搜索框的字交给共享列表
+        ((EditText) a.findViewById(R.id.base_edit_search)).setText("会展");
+        assertEquals(1, count(a));
         a.findViewById(R.id.tv_make).performClick();
         assertEquals("请先选择房源", toast());
 
