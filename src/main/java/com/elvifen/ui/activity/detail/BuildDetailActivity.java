@@ -289,13 +289,18 @@ public class BuildDetailActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onSuccess(final List<TypeBean> result) {
                 // The first tab starts selected: it is disabled and drawn white, and its building
-                // id loads the room list straight away. lastClick already starts at 0 to match.
+                // id loads the room list from page 1 straight away. A retry replaces the earlier
+                // tabs and rooms, so lastClick goes back to 0 to match.
+                layoutBuildLocation.removeAllViews();
+                lastClick = 0;
                 for (int i = 0; i < result.size(); i++) {
                     final TextView tab = createTab(result.get(i), i);
                     layoutBuildLocation.addView(tab);
                     if (i == 0) {
                         tab.setEnabled(false);
                         tab.setTextColor(getResources().getColor(R.color.white));
+                        curentPage = 1;
+                        mList.clear();
                         mBuildId = result.get(0).getId();
                         queryList();
                     }
@@ -335,6 +340,8 @@ public class BuildDetailActivity extends BaseActivity implements View.OnClickLis
             public void onSuccess(final List<TypeBean> result) {
                 // Uses the same tab pattern as the building list, but with its own container and
                 // lastClick2 index. Selecting a tab only reloads that building's detail panel.
+                layoutBuildLocationNumber.removeAllViews();
+                lastClick2 = 0;
                 for (int i = 0; i < result.size(); i++) {
                     final TextView tab = createTab(result.get(i), i);
                     layoutBuildLocationNumber.addView(tab);
@@ -531,8 +538,8 @@ public class BuildDetailActivity extends BaseActivity implements View.OnClickLis
                 tvShowDetail.setText("展开");
             }
         } else if (v.getId() == R.id.iv_load_error) {//加载失败
-            // Retry re-runs all five detail requests. Tabs from the earlier run are not removed
-            // from their containers here.
+            // Retry re-runs all five detail requests. The tab callbacks replace the tabs (and the
+            // rooms) of the earlier run.
             queryDetail();
             loadingLayout.showLoading();
         } else if (v.getId() == R.id.btn_look_more) {//查看更多房源

@@ -229,13 +229,15 @@ public class BuildInfoActivity extends BaseActivity implements View.OnClickListe
         ApiRequest.queryBuildingListByGardenId(this, cityCode, gardenId, new MyObserver<List<TypeBean>>(this, false) {
             @Override
             public void onSuccess(final List<TypeBean> result) {
-                // Tabs are appended on every success, so calling queryDetail again (retry) adds a
-                // second set next to any tabs already present.
+                // A retry calls queryDetail again, so the tabs of the earlier run are removed
+                // first and the selection goes back to the first tab.
+                layoutBuildLocationNumber.removeAllViews();
+                lastClick2 = 0;
                 for (int i = 0; i < result.size(); i++) {
                     final TextView tab = createTab(result.get(i), i);
                     layoutBuildLocationNumber.addView(tab);
-                    // The first tab starts selected; lastClick2 keeps its initial 0 to match, and
-                    // its building loads at once.
+                    // The first tab starts selected; lastClick2 is 0 to match, and its building
+                    // loads at once.
                     if (i == 0) {
                         // A disabled tab marks the selection, which the tab background drawable
                         // presumably styles; it also stops repeat clicks on the current tab.

@@ -202,6 +202,7 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
         if (!TextUtils.isEmpty(baesBean.getRoomStatusEnum())) {
             if (!baesBean.getRoomStatusEnum().equals("RENT")) {
                 tvSaleType.setVisibility(View.VISIBLE);
+                tvSaleType.setText("无效");
                 tvPass.setText("转有效");
             } else {
                 // isRecord returns a Boolean, so the null check must come first or unboxing

@@ -500,6 +500,9 @@ public class OutletsDetailActivity extends BaseMapActivity implements View.OnCli
                 mCurrentPage++;
                 break;
             case R.id.iv_load_error:
+                // initData reloads the rooms too: back to page 1, the rooms shown dropped first
+                mCurrentPage = 1;
+                mList.clear();
                 initData();
                 break;
         }

@@ -15,6 +15,8 @@ import com.elvifen.AppCase;
 import com.elvifen.R;
 import com.elvifen.ui.activity.add.AddNormalActivity;
 import com.elvifen.ui.activity.share.EditShareActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -114,5 +116,20 @@ public class BuildDetailActivityTest extends AppCase {
         assertEquals(false, ((CheckBox) row(a, R.id.recycler_build_detail, 0).findViewById(R.id.checkbox_ischeck)).isChecked());
         a.findViewById(R.id.iv_right_add).performClick();
         assertEquals("请选择分享房源", toast());
+    }
+
+    @Test
+    public void retryAfterTheGardenFailedKeepsOneSetOfTabsAndRooms() {
+        // 大厦详情的答复读不了（其余请求都成功），修好后点重试
+        JsonObject garden = server.find("gardens", "id", "g1");
+        JsonElement intro = garden.get("gardenIntroduce");
+        garden.add("gardenIntroduce", new JsonObject());
+        BuildDetailActivity a = open();
+        garden.add("gardenIntroduce", intro);
+        a.findViewById(R.id.iv_load_error).performClick();
+        idle();
+        assertEquals(2, ((ViewGroup) a.findViewById(R.id.layout_build_location)).getChildCount());
+        assertEquals(2, ((ViewGroup) a.findViewById(R.id.layout_build_location_number)).getChildCount());
+        assertEquals(4, rooms(a));
     }
 }

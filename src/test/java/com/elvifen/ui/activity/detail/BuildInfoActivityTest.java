@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import com.elvifen.AppCase;
 import com.elvifen.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -42,5 +44,22 @@ public class BuildInfoActivityTest extends AppCase {
         assertEquals("3.6-3.6米", text(a, R.id.tv_build_tower_height));
         assertEquals(false, tabs.getChildAt(1).isEnabled());
         assertEquals(true, tabs.getChildAt(0).isEnabled());
+    }
+
+    @Test
+    public void retryAfterTheGardenFailedKeepsOneSetOfTabs() {
+        loginAs("13800000001");
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        // 大厦详情的答复读不了，楼栋标签照常加载；修好后点重试
+        JsonObject garden = server.find("gardens", "id", "g1");
+        JsonElement intro = garden.get("gardenIntroduce");
+        garden.add("gardenIntroduce", new JsonObject());
+        BuildInfoActivity a = start(BuildInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), BuildInfoActivity.class)
+                .putExtra("gardenId", "g1").putExtra("cityCode", "SHENZHEN"));
+        idle();
+        garden.add("gardenIntroduce", intro);
+        a.findViewById(R.id.iv_load_error).performClick();
+        idle();
+        assertEquals(2, ((ViewGroup) a.findViewById(R.id.layout_build_location_number)).getChildCount());
     }
 }
