@@ -67,11 +67,12 @@ public class RemarkDetailAdapter extends BaseQuickAdapter<RemarkDetailBean.Items
         if (item.getBandReportStatus().equals("APPOINT_BAND_REPORT_LOOK")){
             helper.setVisible(R.id.layout_edit,true);
             helper.setVisible(R.id.tv_state,false);
+            helper.setVisible(R.id.tab2,true);
+            helper.setVisible(R.id.tab3,true);
         }else {
             helper.setVisible(R.id.layout_edit,false);
             helper.setVisible(R.id.tv_state,true);
-            // tab2 and tab3 are hidden for finished statuses but never set visible again, so a
-            // recycled row can keep them hidden.
+            // tab2 and tab3 are hidden for finished statuses; a pending row shows them again.
             if (item.getBandReportStatus().equals("BAND_REPORT_CANCEL")||item.getBandReportStatus().equals("BAND_REPORT_SAAS_CANCEL")){
                 helper.setText(R.id.tv_state,"已取消");
                 helper.setVisible(R.id.tab2,false);

@@ -15,6 +15,7 @@ import com.elvifen.R;
 import com.elvifen.ui.activity.add.AddFollowActivity;
 import com.elvifen.ui.activity.detail.RemarkDetailActivity;
 import com.elvifen.ui.widget.FlowLayout;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -28,6 +29,10 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -171,6 +176,25 @@ public class RemarkListActivityTest extends AppCase {
     }
 
     @Test
+    public void detailOfAShortNumberWithManyReports() {
+        // 座机号码不足 9 位；同一单的报备多到要滚动，复用的行仍按自己的状态显示
+        report("br1").addProperty("callerNumber", "87654321");
+        for (int i = 0; i < 4; i++) {
+            JsonObject copy = report("br1").deepCopy();
+            copy.addProperty("bandReportId", "p" + i);
+            server.list("bandReports").add(copy);
+        }
+        RemarkListActivity a = openList();
+        row(list(a, "left"), 0).performClick();
+        RemarkDetailActivity d = next(RemarkDetailActivity.class);
+        assertEquals("王先生87*******", text(d, R.id.tv_customer_name));
+        RecyclerView reports = d.findViewById(R.id.left_recyclerview);
+        for (int i = 0; i < 6; i++) { // 只有第 2 条已确认带看
+            assertEquals(i == 1 ? View.INVISIBLE : View.VISIBLE, row(reports, i).findViewById(R.id.tab2).getVisibility());
+        }
+    }
+
+    @Test
     public void confirmingTheViewingLeavesThePendingList() throws Exception {
         RemarkListActivity a = openList();
         row(list(a, "left"), 1).performClick();
@@ -301,5 +325,60 @@ public class RemarkListActivityTest extends AppCase {
         click(e, R.id.layout_to_phone);
         click(dialog(), R.id.tv_dialog_confirm);
         assertEquals("13700000001", dialled());
+    }
+
+    /** 20 more pending (copies of br1) and 20 more processed (copies of br2) reports: each list has a page 2. */
+    private static void twentyMoreOfEach() {
+        for (int i = 0; i < 20; i++) {
+            for (String id : new String[]{"br1", "br2"}) {
+                JsonObject copy = report(id).deepCopy();
+                copy.addProperty("bandReportId", id + "x" + i);
+                server.list("bandReports").add(copy);
+            }
+        }
+    }
+
+    @Test
+    public void aFailedPageKeepsTheListAndCanBeAskedAgain() throws Exception {
+        twentyMoreOfEach();
+        RemarkListActivity a = openList();
+        for (String tag : new String[]{"left", "right"}) {
+            click(a, tag.equals("left") ? R.id.tv_left : R.id.tv_right);
+            RecyclerView list = list(a, tag);
+            // 第 2 页的一条读不了：加载更多失败，列表留着；修好后刷新，再加载更多
+            String last = (tag.equals("left") ? "br1" : "br2") + "x19";
+            JsonElement time = report(last).get("createTimeDesc");
+            report(last).add("createTimeDesc", new JsonObject());
+            list.scrollToPosition(20);
+            idle();
+            assertEquals(View.VISIBLE, ((View) list.getParent()).getVisibility());
+            assertEquals(20, list.getAdapter().getItemCount());
+            report(last).add("createTimeDesc", time);
+            pullToRefresh(a, tag);
+            row(list, 20);
+            assertEquals(tag.equals("left") ? 22 : 23, list.getAdapter().getItemCount());
+            // 第 1 页的一条读不了：刷新失败，下拉圈收起
+            report(last.replace("x19", "x0")).add("createTimeDesc", new JsonObject());
+            pullToRefresh(a, tag);
+            assertFalse(((SwipeRefreshLayout) list.getParent()).isRefreshing());
+        }
+    }
+
+    @Test
+    public void aRefreshWhileAPageIsLoadingStartsAgainFromPageOne() throws Exception {
+        twentyMoreOfEach();
+        RemarkListActivity a = openList();
+        click(a, R.id.tv_right);
+        RecyclerView list = list(a, "right");
+        // 第 2 页还没回来时下拉刷新：两个答复依次到达
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        row(list, 20);
+        pullToRefresh(a, "right");
+        io.triggerActions();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        list.scrollToPosition(20);
+        idle();
+        assertEquals(23, list.getAdapter().getItemCount());
     }
 }

@@ -170,9 +170,9 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
 
     public void initBase(RemarkDetailBean.ItemsBean bean) {
         // Masks characters 2 to 8 of the caller number. For "13812345678" the masked part is
-        // "8123456", giving "13*******78". Numbers shorter than 9 characters throw. The replace
-        // also hits any other place where the same seven characters appear.
-        String substring = bean.getCallerNumber().substring(2, 9);
+        // "8123456", giving "13*******78"; a shorter number is masked from character 2 to its end.
+        // The replace also hits any other place where the same characters appear.
+        String substring = bean.getCallerNumber().substring(2, Math.min(9, bean.getCallerNumber().length()));
         String replace = bean.getCallerNumber().replace(substring, "*******");
         tvCustomerName.setText(bean.getCustomerName() + replace);
 
@@ -299,18 +299,19 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
      * 修改状态
      */
     public void updateStatus(final String bandReportId, final String bandReportStatus) {
+        // 记下确认的是哪一行，回复到达前再点别的行也不会改错行
+        final int row = index;
         ApiRequest.updateBandReportStatus(this, new BandReportRequest(bandReportId, bandReportStatus), new MyObserver<Boolean>(this) {
             @Override
             public void onSuccess(Boolean bean) {
                 ToastUtils.showShort(mContext, "修改成功");
-                // This updates the row at index, which is the last row tapped, not always the row
-                // the request was made for. If the list has been reloaded and is now shorter, this
-                // can go out of range.
-                mList.get(index).setBandReportStatus(bandReportStatus);
-                mAdapter.notifyItemChanged(index);
+                // This updates the row the request was made for. If the list has been reloaded and
+                // is now shorter, this can go out of range.
+                mList.get(row).setBandReportStatus(bandReportStatus);
+                mAdapter.notifyItemChanged(row);
                 // Only the last changed index goes back to the caller, because each success
                 // replaces the previous intent.
-                resultIntent = new Intent().putExtra("index", index);
+                resultIntent = new Intent().putExtra("index", row);
                 setResult(RESULT_OK, resultIntent);
             }
 

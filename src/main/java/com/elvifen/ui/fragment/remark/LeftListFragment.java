@@ -24,6 +24,7 @@ import com.elvifen.ui.fragment.BaseFragment;
 import com.elvifen.ui.widget.LoadingLayout;
 import com.elvifen.utils.IntentUtils;
 import com.elvifen.utils.LoadDataType;
+import com.elvifen.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,13 +108,17 @@ public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.O
 
     //获取数据的方法
     public void queryList(String keyWord, boolean isShowDialog) {
+        // 记下这次是刷新还是加载更多、第几页：刷新开始后才回来的加载更多不再处理
+        final LoadDataType loadType = mLoadType;
+        final int page = mCurrentPage;
         ApiRequest.pageBandReportBySaasPersonId(getContext(), keyWord, mCurrentPage, false, status,
                 new MyObserver<RemarkListBean>(getContext(), isShowDialog) {
                     @Override
                     public void onSuccess(RemarkListBean bean) {
-                        // mLoadType is read when the response arrives, so a refresh started
-                        // meanwhile changes how this response is merged.
-                        switch (mLoadType) {
+                        if (loadType == LoadDataType.TYPE_LOADMORE && page != mCurrentPage) {
+                            return;
+                        }
+                        switch (loadType) {
                             case TYPE_REFRESH:
                                 mList.clear();
                                 baseFragmentSwipe.setRefreshing(false);
@@ -148,8 +153,15 @@ public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.O
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
                         // On failure the page number and list stay as they were, so a retry asks
-                        // for the same page.
-                        baseLoading.showError(LeftListFragment.this, errorMsg);
+                        // for the same page. A failed load-more keeps the list shown and takes its
+                        // row away; a refresh brings it back.
+                        baseFragmentSwipe.setRefreshing(false);
+                        if (loadType == LoadDataType.TYPE_LOADMORE) {
+                            mAdapter.setEnableLoadMore(false);
+                            ToastUtils.showShort(getContext(), errorMsg);
+                        } else {
+                            baseLoading.showError(LeftListFragment.this, errorMsg);
+                        }
                     }
                 });
     }

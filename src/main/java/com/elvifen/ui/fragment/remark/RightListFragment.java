@@ -22,6 +22,7 @@ import com.elvifen.ui.fragment.BaseFragment;
 import com.elvifen.ui.widget.LoadingLayout;
 import com.elvifen.utils.IntentUtils;
 import com.elvifen.utils.LoadDataType;
+import com.elvifen.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +82,7 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The mode must be set before querying, because onSuccess reads mLoadType to
+                // The mode must be set before querying, because queryList reads mLoadType to
                 // choose between replacing and appending.
                 mLoadType = LoadDataType.TYPE_LOADMORE;
 
@@ -110,14 +111,19 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
 
     /**
      * Requests page mCurrentPage for the given name. The outcome depends on mLoadType at the time
-     * the response arrives, not when the request was sent.
+     * the request was sent.
      */
     public void queryList(String name, boolean showload) {
+        // 记下这次是刷新还是加载更多、第几页：刷新开始后才回来的加载更多不再处理
+        final LoadDataType loadType = mLoadType;
+        final int page = mCurrentPage;
         ApiRequest.pageBandReportBySaasPersonId(getContext(), name, mCurrentPage,true, status,new MyObserver<RemarkListBean>(getContext(), showload) {
             @Override
             public void onSuccess(RemarkListBean mBean) {
-
-                switch (mLoadType) {
+                if (loadType == LoadDataType.TYPE_LOADMORE && page != mCurrentPage) {
+                    return;
+                }
+                switch (loadType) {
                     case TYPE_REFRESH:
                         // A refresh drops all earlier rows before adding page 1, so rows are not
                         // duplicated across refreshes.
@@ -165,8 +171,15 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 // On failure the page counter is not advanced, so a retry asks for the same page
-                // again.
-                baseLoading.showError(RightListFragment.this, errorMsg);
+                // again. A failed load-more keeps the list shown and takes its row away; a refresh
+                // brings it back.
+                baseFragmentSwipe.setRefreshing(false);
+                if (loadType == LoadDataType.TYPE_LOADMORE) {
+                    mAdapter.setEnableLoadMore(false);
+                    ToastUtils.showShort(getContext(), errorMsg);
+                } else {
+                    baseLoading.showError(RightListFragment.this, errorMsg);
+                }
 
             }
         });
