@@ -349,7 +349,7 @@ public class ExplorationFilterActivity extends BaseActivity {
      */
     public boolean checkInput(){
         if(isPublic){
-            if (TextUtils.isEmpty(editChoosePic2.getText().toString())) {
+            if (TextUtils.isEmpty(editChoosePic2.getText().toString()) || mlist.isEmpty()) {
                 ToastUtils.showShort(this, "请上传图片");
                 return false;
             }

@@ -132,7 +132,11 @@ public class ExplorationListActivity extends BaseRecyclerViewActivity {
 
             @Override
             public void onFailure(Throwable e, String s) {
-                // A failed load-more with no message leaves the adapter's loading state as it is.
+                // 失败也收起刷新圈；加载更多失败时收起加载行，下拉刷新后再分页
+                baseSwipeRefresh.setRefreshing(false);
+                if (mLoadType == LoadDataType.TYPE_LOADMORE) {
+                    mAdapter.setEnableLoadMore(false);
+                }
                 if (mLoadType == LoadDataType.TYPE_REFRESH && TextUtils.isEmpty(s)) {
                     loadingLayout.showEmpty();
                 } else if (mLoadType == LoadDataType.TYPE_REFRESH && !TextUtils.isEmpty(s)) {

@@ -94,7 +94,8 @@ public class UploadVideoActivity extends BaseActivity implements View.OnClickLis
                 // Back still returns RESULT_OK; an empty videoUrl tells the caller the video was
                 // removed.
                 if (mList.size() > 0) {
-                    data.putExtra("videoUrl", videoUrl);
+                    // 同保存：编辑时传进来的地址优先
+                    data.putExtra("videoUrl", TextUtils.isEmpty(lasturl) ? videoUrl : lasturl);
                     // The cast holds because mList is always an ArrayList, either from the intent
                     // or created above.
                     data.putParcelableArrayListExtra("local_urls", ((ArrayList<LocalMedia>) mList));

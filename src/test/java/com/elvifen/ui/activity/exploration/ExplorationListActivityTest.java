@@ -10,6 +10,7 @@ import com.elvifen.R;
 import com.elvifen.ui.activity.MainActivity;
 import com.elvifen.ui.activity.detail.HousingActivity;
 import com.elvifen.ui.activity.detail.ShareHousingActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -46,6 +47,14 @@ public class ExplorationListActivityTest extends AppCase {
         assertEquals("位置:南山区-科技园", text(first, R.id.tv_exploration_location));
         assertEquals(View.GONE, first.findViewById(R.id.tv_exploration_key).getVisibility());
 
+        JsonObject w2 = server.find("websites", "id", "w2");
+        server.list("websites").remove(w2);
+        list.scrollToPosition(20);   // 第 2 页取失败：不再停在加载中，下拉刷新后再分页
+        idle();
+        assertEquals("网点不存在", toast());
+        assertEquals(20, list.getAdapter().getItemCount());
+        server.list("websites").add(w2);
+        a.refresh();
         row(a, R.id.base_recyclerview, 20);   // the load-more row comes into view: page 2
         assertEquals(21, list.getAdapter().getItemCount());
         View share = row(a, R.id.base_recyclerview, 18);

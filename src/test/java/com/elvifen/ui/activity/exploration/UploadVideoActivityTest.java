@@ -43,6 +43,12 @@ public class UploadVideoActivityTest extends AppCase {
 
         click(f, R.id.edit_choose_video);
         UploadVideoActivity v = open(f, UploadVideoActivity.class);
+        click(v, R.id.layout_left_back);   // 不改直接返回，视频还在
+        done(f, v);
+        assertEquals("1", text(f, R.id.edit_choose_video));
+
+        click(f, R.id.edit_choose_video);
+        v = open(f, UploadVideoActivity.class);
         assertEquals(1, count(v, R.id.recycler_image));
         assertEquals(View.GONE, v.findViewById(R.id.layout_upload).getVisibility());
         click(v, R.id.tv_base_right);
