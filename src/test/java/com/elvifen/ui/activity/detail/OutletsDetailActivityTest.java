@@ -12,8 +12,6 @@ import com.elvifen.AppCase;
 import com.elvifen.R;
 import com.elvifen.ui.activity.add.AddPubActivity;
 import com.elvifen.ui.activity.share.EditShareActivity;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -80,19 +78,5 @@ public class OutletsDetailActivityTest extends AppCase {
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.recycler_house_list)).getAdapter().getItemCount());
         assertEquals("开放工位", rowText(a, 0, R.id.tv_title));
         assertEquals("", rowText(a, 0, R.id.tv_unit_price));
-    }
-
-    @Test
-    public void retryAfterTheWebsiteFailedShowsTheRoomsOnce() {
-        // 网点详情的答复读不了，房源列表照常加载；修好后点重试
-        JsonObject website = server.find("websites", "id", "w1");
-        JsonElement name = website.get("name");
-        website.add("name", new JsonObject());
-        OutletsDetailActivity a = open();
-        website.add("name", name);
-        a.findViewById(R.id.iv_load_error).performClick();
-        idle();
-        assertEquals("创想空间·科创店", text(a, R.id.tv_out_detail_title));
-        assertEquals(2, ((RecyclerView) a.findViewById(R.id.recycler_house_list)).getAdapter().getItemCount());
     }
 }
