@@ -41,13 +41,14 @@ public abstract class MyObserver<T> extends BaseObserver<T> {
     @Override
     public void onSubscribe(Disposable d) {
         this.d = d;
-        // With no network the request is disposed at once and no loading dialog is shown, so
-        // onError and onComplete may never arrive.
+        // With no network the request is disposed at once and no loading dialog is shown; onError
+        // and onComplete never arrive, so the failure is handed to onFailure here.
         if (!NetworkUtil.isNetWorkAvailable(mContext)) {
             Toast.makeText(mContext, "未连接网络", Toast.LENGTH_SHORT).show();
             if (!d.isDisposed()) {
                 d.dispose();
             }
+            onFailure(null, "未连接网络");
         } else {
             if (mShowDialog) {
                 showWaitingDialog("加载中...");

@@ -188,6 +188,9 @@ public class RemarkListActivityTest extends AppCase {
         row(list(a, "left"), 0).performClick();
         RemarkDetailActivity d = next(RemarkDetailActivity.class);
         assertEquals("王先生87*******", text(d, R.id.tv_customer_name));
+        report("br1").addProperty("callerNumber", "8");
+        row(list(a, "left"), 0).performClick();
+        assertEquals("王先生8", text(next(RemarkDetailActivity.class), R.id.tv_customer_name));
         RecyclerView reports = d.findViewById(R.id.left_recyclerview);
         for (int i = 0; i < 6; i++) { // 只有第 2 条已确认带看
             assertEquals(i == 1 ? View.INVISIBLE : View.VISIBLE, row(reports, i).findViewById(R.id.tab2).getVisibility());

@@ -1,6 +1,8 @@
 package com.elvifen.ui.fragment;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -89,6 +91,17 @@ public class HomeFragmentTest extends AppCase {
         refresh.onRefresh();
         assertFalse(swipe.isRefreshing());
         server.store.add("todos", todos);
+        refresh.onRefresh();
+        ConnectivityManager cm = main.getSystemService(ConnectivityManager.class);   // 断网时也一样
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        list.scrollToPosition(10);
+        idle();
+        assertEquals(10, list.getAdapter().getItemCount());
+        swipe.setRefreshing(true);
+        refresh.onRefresh();
+        assertFalse(swipe.isRefreshing());
+        shadowOf(cm).setActiveNetworkInfo(online);
         refresh.onRefresh();
         list.scrollToPosition(10);
         idle();

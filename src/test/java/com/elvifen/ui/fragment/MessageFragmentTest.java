@@ -1,5 +1,7 @@
 package com.elvifen.ui.fragment;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MessageFragmentTest extends AppCase {
 
@@ -48,7 +51,17 @@ public class MessageFragmentTest extends AppCase {
         idle();
         assertEquals(5, list.getAdapter().getItemCount());
         server.store.add("messages", messages);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(main.findViewById(R.id.swipeRefreshLayout), "mListener").onRefresh();
+        SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(main.findViewById(R.id.swipeRefreshLayout), "mListener");
+        refresh.onRefresh();
+        idle();
+        ConnectivityManager cm = main.getSystemService(ConnectivityManager.class);   // 断网时也一样
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        list.scrollToPosition(5);
+        idle();
+        assertEquals(5, list.getAdapter().getItemCount());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        refresh.onRefresh();
         idle();
         list.scrollToPosition(5);
         idle();

@@ -170,10 +170,12 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
 
     public void initBase(RemarkDetailBean.ItemsBean bean) {
         // Masks characters 2 to 8 of the caller number. For "13812345678" the masked part is
-        // "8123456", giving "13*******78"; a shorter number is masked from character 2 to its end.
+        // "8123456", giving "13*******78"; a shorter number is masked from character 2 to its end,
+        // and one of two characters or fewer is shown as it is.
         // The replace also hits any other place where the same characters appear.
-        String substring = bean.getCallerNumber().substring(2, Math.min(9, bean.getCallerNumber().length()));
-        String replace = bean.getCallerNumber().replace(substring, "*******");
+        int length = bean.getCallerNumber().length();
+        String substring = bean.getCallerNumber().substring(Math.min(2, length), Math.min(9, length));
+        String replace = substring.isEmpty() ? bean.getCallerNumber() : bean.getCallerNumber().replace(substring, "*******");
         tvCustomerName.setText(bean.getCustomerName() + replace);
 
         //居间意向面积：从及 -到
