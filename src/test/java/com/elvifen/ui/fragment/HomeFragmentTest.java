@@ -1,8 +1,6 @@
 package com.elvifen.ui.fragment;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -92,16 +90,14 @@ public class HomeFragmentTest extends AppCase {
         assertFalse(swipe.isRefreshing());
         server.store.add("todos", todos);
         refresh.onRefresh();
-        ConnectivityManager cm = main.getSystemService(ConnectivityManager.class);   // 断网时也一样
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        network(false);   // 断网时也一样
         list.scrollToPosition(10);
         idle();
         assertEquals(10, list.getAdapter().getItemCount());
         swipe.setRefreshing(true);
         refresh.onRefresh();
         assertFalse(swipe.isRefreshing());
-        shadowOf(cm).setActiveNetworkInfo(online);
+        network(true);
         refresh.onRefresh();
         list.scrollToPosition(10);
         idle();

@@ -1,7 +1,5 @@
 package com.elvifen.ui.fragment;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +18,6 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 public class MessageFragmentTest extends AppCase {
 
@@ -54,13 +51,11 @@ public class MessageFragmentTest extends AppCase {
         SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(main.findViewById(R.id.swipeRefreshLayout), "mListener");
         refresh.onRefresh();
         idle();
-        ConnectivityManager cm = main.getSystemService(ConnectivityManager.class);   // 断网时也一样
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        network(false);   // 断网时也一样
         list.scrollToPosition(5);
         idle();
         assertEquals(5, list.getAdapter().getItemCount());
-        shadowOf(cm).setActiveNetworkInfo(online);
+        network(true);
         refresh.onRefresh();
         idle();
         list.scrollToPosition(5);
