@@ -110,7 +110,7 @@ public class MainActivityTest extends AppCase {
         assertEquals(View.VISIBLE, count.getVisibility());
         assertEquals("3", count.getText().toString());
 
-        // 在别处读完了消息，回到主界面时角标消失 (S5)
+        // 在别处读完了消息，回到主界面时角标消失
         for (JsonElement m : server.list("messages")) {
             m.getAsJsonObject().addProperty("notifyReadStatusEnum", "READ");
         }

@@ -102,7 +102,7 @@ public class HomeFragmentTest extends AppCase {
         list.scrollToPosition(10);
         idle();
         idle();
-        assertEquals(13, list.getAdapter().getItemCount());   // 追加第二页，不再加载更多 (S6)
+        assertEquals(13, list.getAdapter().getItemCount());   // 追加第二页，不再加载更多
         tapRow(list, 12);
         assertEquals("PROCESSED", server.find("todos", "todoId", "t13").get("status").getAsString());
     }

@@ -71,7 +71,7 @@ public class MessageFragmentTest extends AppCase {
         assertEquals("READ", status("m1"));
         assertNotEquals(View.VISIBLE, row(list, 0).findViewById(R.id.message_unread_view).getVisibility());
         assertEquals("2", count.getText().toString());
-        row(list, 3).performClick();   // 已读的消息不再减角标 (S4)
+        row(list, 3).performClick();   // 已读的消息不再减角标
         idle();
         assertEquals("2", count.getText().toString());
 

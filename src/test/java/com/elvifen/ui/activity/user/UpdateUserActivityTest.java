@@ -87,7 +87,7 @@ public class UpdateUserActivityTest extends AppCase {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_user_wx).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.tv_user_wx_code).getVisibility());
 
-        // 头像的弹窗有拍照 (S11)
+        // 头像的弹窗有拍照
         screen.findViewById(R.id.layout_head).performClick();
         idle();
         TextView camera = ShadowDialog.getLatestDialog().findViewById(R.id.tv_menu2);
