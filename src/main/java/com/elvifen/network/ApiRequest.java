@@ -282,9 +282,9 @@ public class ApiRequest {
      * @param observer
      */
 
-    public static void queryGardensForLocalPerfect(Context context,String cityCode, int pageNum, String sort,String type, MyObserver observer) {
+    public static void queryGardensForLocalPerfect(Context context,String personId, int pageNum, String keyword,String cityCode, MyObserver observer) {
         ApiRetrofit.getInstance(context).getApiService()
-                .queryGardensForLocalPerfect(cityCode, pageNum, sort,type, false)
+                .queryGardensForLocalPerfect(personId, pageNum, keyword,cityCode, false)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -295,20 +295,20 @@ public class ApiRequest {
      * @param observer
      */
 
-    public static void queryGardensForSaasPerson(Context context,String cityCode, int pageNum, String sort,String type, String staffId,MyObserver observer) {
+    public static void queryGardensForSaasPerson(Context context,String personId, int pageNum, String keyword,String cityCode, String rentalCompanyId,MyObserver observer) {
         ApiRetrofit.getInstance(context).getApiService()
-                .queryGardensForSaasPerson(cityCode,pageNum, sort,type, staffId)
+                .queryGardensForSaasPerson(personId,pageNum, keyword,cityCode, rentalCompanyId)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
 
     /**
-     * Both the metro line id and the station id are passed through untouched, so null filters
+     * Both the keyword and the city code are passed through untouched, so null filters
      * reach the service as null.
      */
-    public static void selectWebsite(Context context, String cityCode,String gardenId, String metroLineId,String metroStationId, MyObserver observer) {
+    public static void selectWebsite(Context context, String gardenId,String personId, String keyword,String cityCode, MyObserver observer) {
         ApiRetrofit.getInstance(context).getApiService()
-                .selectWebsite(cityCode,gardenId, metroLineId,metroStationId)
+                .selectWebsite(gardenId,personId, keyword,cityCode)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -355,9 +355,9 @@ public class ApiRequest {
                 .subscribe(observer);
     }
 
-    public static void queryFloorList(Context context,String gardenId,MyObserver observer) {
+    public static void queryFloorList(Context context,String buildingId,MyObserver observer) {
         ApiRetrofit.getInstance(context).getApiService()
-                .queryFloorList(gardenId)
+                .queryFloorList(buildingId)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -391,11 +391,11 @@ public class ApiRequest {
     }
 
     /**
-     * The status and image type filters are forwarded as given, with no defaults applied.
+     * The garden id and image size are forwarded as given, with no defaults applied.
      */
-    public static void queryGardenImageForAll(Context context, String gardenId,String status,String imgType,MyObserver observer) {
+    public static void queryGardenImageForAll(Context context, String cityCode,String gardenId,String imgSize,MyObserver observer) {
         ApiRetrofit.getInstance(context).getApiService()
-                .queryGardenImageForAll(gardenId,status,imgType)
+                .queryGardenImageForAll(cityCode,gardenId,imgSize)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -425,20 +425,20 @@ public class ApiRequest {
                 .subscribe(observer);
     }
 
-    public static void getGardenDetail(Context context, String gardenId,String buildingId,MyObserver observer) {
+    public static void getGardenDetail(Context context, String cityCode,String gardenId,MyObserver observer) {
         ApiRetrofit.getInstance(context).getApiService()
-                .getGardenDetail(gardenId,buildingId)
+                .getGardenDetail(cityCode,gardenId)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
 
     /**
-     * soldFlag is a String passed through unchanged. Its accepted values are decided by the
+     * gardenId is a String passed through unchanged. Its accepted values are decided by the
      * service.
      */
-    public static void queryBuildingListByGardenId(Context context, String gardenId,String soldFlag,MyObserver observer) {
+    public static void queryBuildingListByGardenId(Context context, String cityCode,String gardenId,MyObserver observer) {
         ApiRetrofit.getInstance(context).getApiService()
-                .queryBuildingListByGardenId(gardenId,soldFlag)
+                .queryBuildingListByGardenId(cityCode,gardenId)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -446,9 +446,9 @@ public class ApiRequest {
     /**
      * The raw List is forwarded unchanged. Its element type is not checked here.
      */
-    public static void pageBuilding(Context context, String keyword,String gardenId,List idList,MyObserver observer) {
+    public static void pageBuilding(Context context, String cityCode,String gardenId,List idList,MyObserver observer) {
         ApiRetrofit.getInstance(context).getApiService()
-                .pageBuilding(keyword,gardenId,idList)
+                .pageBuilding(cityCode,gardenId,idList)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -470,9 +470,9 @@ public class ApiRequest {
     /**
      * All three filters are passed through unchanged, with no defaults applied.
      */
-    public static void getGardenBasicRcaDetail(Context context, String gardenId,String certificate,String unitType,MyObserver observer) {
+    public static void getGardenBasicRcaDetail(Context context, String cityCode,String gardenId,String buildingId,MyObserver observer) {
         ApiRetrofit.getInstance(context).getApiService()
-                .getGardenBasicRcaDetail(gardenId,certificate,unitType)
+                .getGardenBasicRcaDetail(cityCode,gardenId,buildingId)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -526,9 +526,9 @@ public class ApiRequest {
      * This overload takes separate paging and filter arguments. The Map overload of pageRcaRoom
      * sends whatever keys the caller puts in the map.
      */
-    public static void pageRcaRoom(Context context, int currentPage,String type,String keyword,MyObserver observer) {
+    public static void pageRcaRoom(Context context, int currentPage,String keyword,String imgSize,MyObserver observer) {
         ApiRetrofit.getInstance(context).getApiService()
-                .pageRcaRoom(currentPage,type,keyword)
+                .pageRcaRoom(currentPage,keyword,imgSize)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -576,9 +576,9 @@ public class ApiRequest {
                 .subscribe(observer);
     }
 
-    public static void searchRcaGarden(Context context, String gardenId,MyObserver observer) {
+    public static void searchRcaGarden(Context context, String keyword,MyObserver observer) {
         ApiRetrofit.getInstance(context).getApiService()
-                .searchRcaGarden(gardenId)
+                .searchRcaGarden(keyword)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -598,23 +598,23 @@ public class ApiRequest {
     }
 
     /**
-     * The reportType list is untyped and sent as is. The all flag and userType go through without
+     * The status list is untyped and sent as is. The process flag and currentPage go through without
      * any checks.
      */
     public static void pageBandReportBySaasPersonId(Context context, String keyword,
-                                                    int userType,boolean all, List reportType, MyObserver observer) {
+                                                    int currentPage,boolean bandReportProcess, List bandReportStatusEnum, MyObserver observer) {
         ApiRetrofit.getInstance(context).getApiService()
-                .pageBandReportBySaasPersonId(keyword,userType,all,reportType)
+                .pageBandReportBySaasPersonId(keyword,currentPage,bandReportProcess,bandReportStatusEnum)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
 
     /**
-     * reportType is a single String here, while pageBandReportBySaasPersonId takes it as a List.
+     * orderId, gardenId and buildingId are single Strings, passed through unchanged.
      */
-    public static void pageBandReportBySaasPersonIdAndOrderId(Context context, String keyword, String orderId,String reportType,MyObserver observer) {
+    public static void pageBandReportBySaasPersonIdAndOrderId(Context context, String orderId, String gardenId,String buildingId,MyObserver observer) {
         ApiRetrofit.getInstance(context).getApiService()
-                .pageBandReportBySaasPersonIdAndOrderId(keyword,orderId,reportType)
+                .pageBandReportBySaasPersonIdAndOrderId(orderId,gardenId,buildingId)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -706,11 +706,11 @@ public class ApiRequest {
                 .subscribe(observer);
     }
 
-    public static void pageRcaRoomInfoByGardenId(Context context, String filed,MyObserver observer) {
+    public static void pageRcaRoomInfoByGardenId(Context context, String gardenId,MyObserver observer) {
         // The page size is fixed at 100 here. Callers pass only the filter value and cannot page
         // past the first 100 rows through this method.
         ApiRetrofit.getInstance(context).getApiService()
-                .pageRcaRoomInfoByGardenId(filed,100)
+                .pageRcaRoomInfoByGardenId(gardenId,100)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -739,31 +739,31 @@ public class ApiRequest {
     }
 
     /**
-     * The cityCode is sent as the second argument, after the fixed id list.
+     * The page type is sent as the second argument, after the fixed id list.
      */
-    public static void queryRegionsByCityIds(Context context,String cityCode,MyObserver observer) {
+    public static void queryRegionsByCityIds(Context context,String rcaRoomPageTypeEnum,MyObserver observer) {
         // The region query always sends a one-element id list holding this fixed string, whatever
-        // city code the caller passes. Callers cannot widen or change the list.
+        // page type the caller passes. Callers cannot widen or change the list.
         List<String> idList = new ArrayList<String>();
         idList.add("39c9b644-816a-4f94-8b4d-ee7bd067988d");
         ApiRetrofit.getInstance(context).getApiService()
-                .queryRegionsByCityIds(idList,cityCode)
+                .queryRegionsByCityIds(idList,rcaRoomPageTypeEnum)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
 
-    public static void selectMetroStationByCityCode(Context context,String cityCode,MyObserver observer) {
-        // The second argument is always the literal "SHENZHEN", independent of the cityCode
+    public static void selectMetroStationByCityCode(Context context,String metroLineId,MyObserver observer) {
+        // The second argument is always the literal "SHENZHEN", independent of the metroLineId
         // parameter. Only the first argument follows the caller.
         ApiRetrofit.getInstance(context).getApiService()
-                .selectMetroStationByCityCode(cityCode,"SHENZHEN")
+                .selectMetroStationByCityCode(metroLineId,"SHENZHEN")
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
 
-    public static void selectRegion(Context context,String cityCode,MyObserver observer) {
+    public static void selectRegion(Context context,String regionId,MyObserver observer) {
         ApiRetrofit.getInstance(context).getApiService()
-                .selectRegion(cityCode)
+                .selectRegion(regionId)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -793,11 +793,11 @@ public class ApiRequest {
                 .subscribe(observer);
     }
 
-    public static void pageRcaShareRoomForWebsite(Context context, String filed,MyObserver observer) {
+    public static void pageRcaShareRoomForWebsite(Context context, String websiteId,MyObserver observer) {
         // As in pageRcaRoomInfoByGardenId, the second argument is fixed at 100 and only the filter
         // value comes from the caller.
         ApiRetrofit.getInstance(context).getApiService()
-                .pageRcaShareRoomForWebsite(filed,100)
+                .pageRcaShareRoomForWebsite(websiteId,100)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }

@@ -171,8 +171,8 @@ public interface ApiService {
 
     //代办列表
     @GET("security/todo/pageTodoForRoom")
-    Observable<BaseResponse<List<NoticeBean>>> queryToDo(@Query("pageSize") int page
-            , @Query("currentPage") int num
+    Observable<BaseResponse<List<NoticeBean>>> queryToDo(@Query("pageSize") int pageSize
+            , @Query("currentPage") int currentPage
             , @Query("appVersion") String appVersion);
 
     //修改待办状态
@@ -251,7 +251,7 @@ public interface ApiService {
 
     //根据城市选择区域
     @GET("security/saleControl/share/queryRegionsByCityIds")
-    Observable<BaseResponse<List<SubwayLine>>> queryRegionsByCityIds(@Query("ids") List<String> cityCodes, @Query("rcaRoomPageTypeEnum") String rcaRoomPageTypeEnum);
+    Observable<BaseResponse<List<SubwayLine>>> queryRegionsByCityIds(@Query("ids") List<String> cityIds, @Query("rcaRoomPageTypeEnum") String rcaRoomPageTypeEnum);
 
     //查询风险房源列表
     @GET("security/saleControl/share/pageRcaRoom")
