@@ -46,7 +46,7 @@ public class WordUtil {
 	}
 
 	private static boolean isChinese(char a) {
-		int v = (int) a;
+		int v = a;
 		return (v >= 19968 && v <= 40891);
 	}
 }

@@ -80,7 +80,7 @@ public abstract class MyObserver<T> extends BaseObserver<T> {
     public Dialog showWaitingDialog(String loadingMsg) {
         if (mDialogWaiting == null) {
             View view = View.inflate(mContext, R.layout.dialog_waiting, null);
-            loadingview = (DYLoadingView) view.findViewById(R.id.loading);
+            loadingview = view.findViewById(R.id.loading);
             loadingview.start();
             mDialogWaiting = new CustomDialog(mContext, view, R.style.MyDialog);
         }

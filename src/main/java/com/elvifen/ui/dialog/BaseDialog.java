@@ -57,9 +57,9 @@ public class BaseDialog extends Dialog {
      * are initialized.
      */
     public void initView(View contextView) {
-        tvConfirm = (TextView) contextView.findViewById(R.id.tv_dialog_confirm);
-        tvCancel = (TextView) contextView.findViewById(R.id.tv_dialog_cancle);
-        tvContent = (TextView) contextView.findViewById(R.id.tv_dialog_content);
+        tvConfirm = contextView.findViewById(R.id.tv_dialog_confirm);
+        tvCancel = contextView.findViewById(R.id.tv_dialog_cancle);
+        tvContent = contextView.findViewById(R.id.tv_dialog_content);
         // By default cancel only dismisses. setLeftClick replaces this listener, so a new one must
         // call dismiss itself if the dialog should close.
         tvCancel.setOnClickListener(new View.OnClickListener() {

@@ -95,14 +95,14 @@ public abstract class BaseNormalFragment extends Fragment {
      * disabled, they show regions and business areas.
      */
     public void initLocationMenu(View view) {
-        tvSelectArea = (TextView) view.findViewById(R.id.tv_select_area);
-        tvSelectSubway = (TextView) view.findViewById(R.id.tv_select_subway);
-        TextView tvresetLine = (TextView) view.findViewById(R.id.tv_reset_line);
-        TextView tvconfirmLine = (TextView) view.findViewById(R.id.tv_confirm_line);
-        layoutSelectConfirm = (LinearLayout) view.findViewById(R.id.layout_select_confirm);
+        tvSelectArea = view.findViewById(R.id.tv_select_area);
+        tvSelectSubway = view.findViewById(R.id.tv_select_subway);
+        TextView tvresetLine = view.findViewById(R.id.tv_reset_line);
+        TextView tvconfirmLine = view.findViewById(R.id.tv_confirm_line);
+        layoutSelectConfirm = view.findViewById(R.id.layout_select_confirm);
 
-        RecyclerView lineRecyclerview = (RecyclerView) view.findViewById(R.id.first_recyclerview);
-        RecyclerView childRecyclerview = (RecyclerView) view.findViewById(R.id.second_recyclerview);
+        RecyclerView lineRecyclerview = view.findViewById(R.id.first_recyclerview);
+        RecyclerView childRecyclerview = view.findViewById(R.id.second_recyclerview);
         lineRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         childRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
 
@@ -374,14 +374,14 @@ public abstract class BaseNormalFragment extends Fragment {
         list2.add(new PriceBean(5.0, 10.0));
         list2.add(new PriceBean(10.0, 0.0));
 
-        tvUnitPrice = (TextView) view.findViewById(R.id.tv_unit);
-        tvToalPrice = (TextView) view.findViewById(R.id.tv_total);
-        tvUnit = (TextView) view.findViewById(R.id.text_unit_name);
-        TextView tvresetPrice = (TextView) view.findViewById(R.id.tv_reset_price);
-        TextView tvconfirmPrice = (TextView) view.findViewById(R.id.tv_confirm_price);
-        editmin = (EditText) view.findViewById(R.id.edit_min_price);
-        editTotal = (EditText) view.findViewById(R.id.edit_max_price);
-        RecyclerView priceRecyclerview = (RecyclerView) view.findViewById(R.id.price_recyclerview);
+        tvUnitPrice = view.findViewById(R.id.tv_unit);
+        tvToalPrice = view.findViewById(R.id.tv_total);
+        tvUnit = view.findViewById(R.id.text_unit_name);
+        TextView tvresetPrice = view.findViewById(R.id.tv_reset_price);
+        TextView tvconfirmPrice = view.findViewById(R.id.tv_confirm_price);
+        editmin = view.findViewById(R.id.edit_min_price);
+        editTotal = view.findViewById(R.id.edit_max_price);
+        RecyclerView priceRecyclerview = view.findViewById(R.id.price_recyclerview);
         priceRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // The adapter holds priceList, not list1 or list2. Switching sets therefore copies the
@@ -562,14 +562,14 @@ public abstract class BaseNormalFragment extends Fragment {
         areAList.add(new PriceBean(1000, 0));
 
 
-        editMinArea = (EditText) view.findViewById(R.id.edit_min_area);
-        editMaxArea = (EditText) view.findViewById(R.id.edit_max_area);
-        TextView tvresetPrice = (TextView) view.findViewById(R.id.tv_reset_area);
-        TextView tvconfirmPrice = (TextView) view.findViewById(R.id.tv_confirm_area);
+        editMinArea = view.findViewById(R.id.edit_min_area);
+        editMaxArea = view.findViewById(R.id.edit_max_area);
+        TextView tvresetPrice = view.findViewById(R.id.tv_reset_area);
+        TextView tvconfirmPrice = view.findViewById(R.id.tv_confirm_area);
         tvresetPrice.setOnClickListener(areaClick);
         tvconfirmPrice.setOnClickListener(areaClick);
 
-        RecyclerView recyclerview = (RecyclerView) view.findViewById(R.id.area_recyclerview);
+        RecyclerView recyclerview = view.findViewById(R.id.area_recyclerview);
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         areaAdapter = new PriceAdapter(R.layout.item_text, areAList);
         areaAdapter.setType(2);
@@ -603,7 +603,7 @@ public abstract class BaseNormalFragment extends Fragment {
                 }
                 // The label is taken from the text of the tapped row view, not built from the
                 // bean.
-                TextView textView = (TextView) view.findViewById(R.id.tv_menu_name);
+                TextView textView = view.findViewById(R.id.tv_menu_name);
                 DropdownUtils.hide();
                 setResultText(3, textView.getText().toString());
 
@@ -668,30 +668,30 @@ public abstract class BaseNormalFragment extends Fragment {
      * the enabled state. tv_tab6 to tv_tab13 are independent toggles that use the selected state.
      */
     public void initMoreMenu(View view) {
-        TextView tvresetMore = (TextView) view.findViewById(R.id.tv_reset_more);
-        TextView tvconfirmMore = (TextView) view.findViewById(R.id.tv_confirm_more);
+        TextView tvresetMore = view.findViewById(R.id.tv_reset_more);
+        TextView tvconfirmMore = view.findViewById(R.id.tv_confirm_more);
         tvresetMore.setOnClickListener(onMoreClickListener);
         tvconfirmMore.setOnClickListener(onMoreClickListener);
 
 
-        TextView tv1 = (TextView) view.findViewById(R.id.tv_tab1);
-        TextView tv2 = (TextView) view.findViewById(R.id.tv_tab2);
-        TextView tv3 = (TextView) view.findViewById(R.id.tv_tab3);
-        TextView tv4 = (TextView) view.findViewById(R.id.tv_tab4);
-        TextView tv5 = (TextView) view.findViewById(R.id.tv_tab5);
+        TextView tv1 = view.findViewById(R.id.tv_tab1);
+        TextView tv2 = view.findViewById(R.id.tv_tab2);
+        TextView tv3 = view.findViewById(R.id.tv_tab3);
+        TextView tv4 = view.findViewById(R.id.tv_tab4);
+        TextView tv5 = view.findViewById(R.id.tv_tab5);
         singleList.add(tv1);
         singleList.add(tv2);
         singleList.add(tv3);
         singleList.add(tv4);
         singleList.add(tv5);
-        TextView tv6 = (TextView) view.findViewById(R.id.tv_tab6);
-        TextView tv7 = (TextView) view.findViewById(R.id.tv_tab7);
-        TextView tv8 = (TextView) view.findViewById(R.id.tv_tab8);
-        TextView tv9 = (TextView) view.findViewById(R.id.tv_tab9);
-        TextView tv10 = (TextView) view.findViewById(R.id.tv_tab10);
-        TextView tv11 = (TextView) view.findViewById(R.id.tv_tab11);
-        TextView tv12 = (TextView) view.findViewById(R.id.tv_tab12);
-        TextView tv13 = (TextView) view.findViewById(R.id.tv_tab13);
+        TextView tv6 = view.findViewById(R.id.tv_tab6);
+        TextView tv7 = view.findViewById(R.id.tv_tab7);
+        TextView tv8 = view.findViewById(R.id.tv_tab8);
+        TextView tv9 = view.findViewById(R.id.tv_tab9);
+        TextView tv10 = view.findViewById(R.id.tv_tab10);
+        TextView tv11 = view.findViewById(R.id.tv_tab11);
+        TextView tv12 = view.findViewById(R.id.tv_tab12);
+        TextView tv13 = view.findViewById(R.id.tv_tab13);
         muliteList.add(tv6);
         muliteList.add(tv7);
         muliteList.add(tv8);
@@ -837,9 +837,9 @@ public abstract class BaseNormalFragment extends Fragment {
      */
     public void initSort(View view, boolean isWebsite) {
         this.mWebiste = isWebsite;
-        tvDefault = (TextView) view.findViewById(R.id.tv_default);
-        tvsort1 = (TextView) view.findViewById(R.id.tv_sort_low);
-        tvsort2 = (TextView) view.findViewById(R.id.tv_sort_hight);
+        tvDefault = view.findViewById(R.id.tv_default);
+        tvsort1 = view.findViewById(R.id.tv_sort_low);
+        tvsort2 = view.findViewById(R.id.tv_sort_hight);
         tvDefault.setOnClickListener(sortClick);
         tvsort1.setOnClickListener(sortClick);
         tvsort2.setOnClickListener(sortClick);

@@ -183,7 +183,7 @@ public class SendSmsCodeActivity extends BaseActivity implements VerificationCod
         // 获取短信验证码需要滑动验证码
         View inflate = View.inflate(this, R.layout.dialog_web, null);
         mDialogWaiting = new CustomDialog(this, inflate, R.style.MyDialog);
-        myWebview = (WebView) inflate.findViewById(R.id.my_webview);
+        myWebview = inflate.findViewById(R.id.my_webview);
         // 加载本地HTML 页面
         myWebview.loadUrl(CAPTCHA_PAGE);
         myWebview.getSettings().setJavaScriptEnabled(true);
