@@ -404,7 +404,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     public void testshare() {
         final Platform.ShareParams shareParams = new Platform.ShareParams();
         shareParams.setTitle("测试分享的标题");
-        shareParams.setShareType(2);
+        shareParams.setShareType(Platform.SHARE_IMAGE);
         shareParams.setText("http://www.baidu.com");
         shareParams.setImageUrl("https://assets.example/apptest/resource/icons/icon108.png");
         Platform wechat = ShareSDK.getPlatform(Wechat.NAME);

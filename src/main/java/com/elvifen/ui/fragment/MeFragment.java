@@ -20,6 +20,7 @@ import com.azhon.appupdate.manager.DownloadManager;
 import com.elvifen.R;
 import com.elvifen.bean.UserBean;
 import com.elvifen.bean.VersionBean;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.base.WebActivity;
@@ -174,7 +175,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, On
         switch (view.getId()) {
             case R.id.iv_user_head:
             case R.id.layout_update_info:   //修改个人信息
-                startActivityForResult(new Intent(getActivity(), UpdateUserActivity.class), 1028);
+                startActivityForResult(new Intent(getActivity(), UpdateUserActivity.class), ApiConstants.update_head);
                 break;
             case R.id.layout_check_update: //检查更新
                 checkUpdate();
@@ -256,7 +257,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, On
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1028: // 修改用户信息成功更新用户头像
+                case ApiConstants.update_head: // 修改用户信息成功更新用户头像
                     String head = data.getStringExtra("head");
                     if (!TextUtils.isEmpty(head)){
                         ImageLoaderManager.loadCircleImage(getContext(), head.replace("sbwl_{size}", "sbwl_750x424"), ivUserHead);

@@ -24,6 +24,7 @@ import com.elvifen.utils.GlideEngine;
 import com.elvifen.utils.ImageLoaderManager;
 import com.elvifen.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -184,7 +185,7 @@ public class MyCodeActivity extends BaseActivity implements View.OnClickListener
                                     .isMaxSelectEnabledMask(true)// 选择数到了最大阀值列表是否启用蒙层效果
                                     .minimumCompressSize(200)// 小于200kb的图片不压缩
                                     .loadImageEngine(GlideEngine.createGlideEngine())
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         } else {
                             //  拍照
                             PictureSelector.create(MyCodeActivity.this)
@@ -195,7 +196,7 @@ public class MyCodeActivity extends BaseActivity implements View.OnClickListener
                                     .isCompress(true)// 是否压缩
                                     .minimumCompressSize(200)// 小于200kb的图片不压缩
                                     .loadImageEngine(GlideEngine.createGlideEngine())
-                                    .forResult(909);
+                                    .forResult(PictureConfig.REQUEST_CAMERA);
                         }
                     } else {
                         // The hint to open settings is shown only when the system will no longer
@@ -214,10 +215,10 @@ public class MyCodeActivity extends BaseActivity implements View.OnClickListener
         if (resultCode == RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             LocalMedia media = selectList.get(0);
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 //  相册选择
                 upload(media);
-            } else if (requestCode == 909) {
+            } else if (requestCode == PictureConfig.REQUEST_CAMERA) {
                 upload(media);
             }
         }

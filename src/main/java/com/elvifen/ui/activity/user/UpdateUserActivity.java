@@ -22,6 +22,7 @@ import com.elvifen.utils.GlideEngine;
 import com.elvifen.utils.ImageLoaderManager;
 import com.elvifen.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.Permission;
@@ -193,7 +194,7 @@ public class UpdateUserActivity extends BaseActivity {
                                         .isMaxSelectEnabledMask(true)
                                         .minimumCompressSize(200)//小于200kb的图片不压缩
                                         .loadImageEngine(GlideEngine.createGlideEngine())
-                                        .forResult(188);
+                                        .forResult(PictureConfig.CHOOSE_REQUEST);
                             }else {
                                 PictureSelector.create(UpdateUserActivity.this)
                                         .openCamera(PictureMimeType.ofImage())
@@ -203,7 +204,7 @@ public class UpdateUserActivity extends BaseActivity {
                                         .isCompress(true)
                                         .minimumCompressSize(200)//小于200kb的图片不压缩
                                         .loadImageEngine(GlideEngine.createGlideEngine())
-                                        .forResult(909);
+                                        .forResult(PictureConfig.REQUEST_CAMERA);
                             }
 
                         } else {
@@ -239,7 +240,7 @@ public class UpdateUserActivity extends BaseActivity {
             // 909 and 188 are the camera and gallery codes set in getPremission; 1 and 2 are the
             // chooseType codes sent to MyCodeActivity.
             switch (requestCode) {
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     //拍照的头像
                     if (localMedia.isCut() && !localMedia.isCompressed()) {
                         headPath = localMedia.getCutPath();
@@ -258,7 +259,7 @@ public class UpdateUserActivity extends BaseActivity {
                     File file=new File(headPath);
                     uploadPic(file);
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Gallery results go to the QR image or the head image according to the
                     // chooseType set by the tapped row.
                     if (chooseType==1){
