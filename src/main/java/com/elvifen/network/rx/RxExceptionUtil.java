@@ -48,17 +48,12 @@ public class RxExceptionUtil {
      *
      */
     private static String convertStatusCode(HttpException httpException) {
-        String msg;
-
         // Both branches give the same text, so a 404 reads the same as any other code, e.g.
         // "请求出错\n500".
-        msg = httpException.code() == 404 ? "请求出错\n" + httpException.code() : "请求出错\n" + httpException.code();
-        return msg;
+        return httpException.code() == 404 ? "请求出错\n" + httpException.code() : "请求出错\n" + httpException.code();
     }
 
     private static String convertStatusCode(com.jakewharton.retrofit2.adapter.rxjava2.HttpException httpException) {
-        String msg;
-        msg = httpException.code() == 404 ? "请求出错\n" + httpException.code() : "请求出错\n" + httpException.code();
-        return msg;
+        return httpException.code() == 404 ? "请求出错\n" + httpException.code() : "请求出错\n" + httpException.code();
     }
 }
