@@ -149,7 +149,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, On
      */
     public void showDialog() {
         View view = View.inflate(getActivity(), R.layout.base_dialog, null);
-        final CustomDialog mDialogWaiting = new CustomDialog(getActivity(), view, R.style.MyDialog);
+        final CustomDialog dialog = new CustomDialog(getActivity(), view, R.style.MyDialog);
         TextView tvConfirm = view.findViewById(R.id.tv_dialog_confirm);
         TextView tvCancel = view.findViewById(R.id.tv_dialog_cancle);
         TextView content = view.findViewById(R.id.tv_dialog_content);
@@ -158,16 +158,16 @@ public class MeFragment extends BaseFragment implements View.OnClickListener, On
             @Override
             public void onClick(View v) {
                 loginOut();
-                mDialogWaiting.dismiss();
+                dialog.dismiss();
             }
         });
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDialogWaiting.dismiss();
+                dialog.dismiss();
             }
         });
-        mDialogWaiting.show();
+        dialog.show();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class SendSmsCodeActivity extends BaseActivity implements VerificationCod
     private String mPhone;
     private long laveTime;
     private WebView myWebview;
-    private CustomDialog mDialogWaiting;
+    private CustomDialog captchaDialog;
 
     private String appid;
     private String randstr;
@@ -175,14 +175,14 @@ public class SendSmsCodeActivity extends BaseActivity implements VerificationCod
         }
         // The dialog is dismissed whether the check passed, failed or the JSON could not be
         // parsed.
-        mDialogWaiting.dismiss();
+        captchaDialog.dismiss();
     }
 
     // 初始化滑动验证码弹窗
     public void initTxCode() {
         // 获取短信验证码需要滑动验证码
         View inflate = View.inflate(this, R.layout.dialog_web, null);
-        mDialogWaiting = new CustomDialog(this, inflate, R.style.MyDialog);
+        captchaDialog = new CustomDialog(this, inflate, R.style.MyDialog);
         myWebview = inflate.findViewById(R.id.my_webview);
         // 加载本地HTML 页面
         myWebview.loadUrl(CAPTCHA_PAGE);
@@ -209,7 +209,7 @@ public class SendSmsCodeActivity extends BaseActivity implements VerificationCod
     public void onClick(View view) {
         // 刷新页面
         myWebview.reload();
-        mDialogWaiting.show();
+        captchaDialog.show();
 
     }
 
