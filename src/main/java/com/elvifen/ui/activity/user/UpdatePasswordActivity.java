@@ -156,10 +156,10 @@ public class UpdatePasswordActivity extends BaseActivity implements View.OnClick
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             String oldPass = editOldPass.getText().toString();
             String newPass = editNewPass.getText().toString();
-            String newPassWord = editNewPassConfirm.getText().toString();
+            String newPassConfirm = editNewPassConfirm.getText().toString();
             // The button is enabled only when every field has at least 6 characters; matching is
             // not checked here.
-            if (oldPass.length() >= 6 && newPass.length() >= 6 && newPassWord.length() >= 6) {
+            if (oldPass.length() >= 6 && newPass.length() >= 6 && newPassConfirm.length() >= 6) {
                 btnConfirm.setEnabled(true);
             } else {
                 btnConfirm.setEnabled(false);
