@@ -55,7 +55,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     @BindView(R.id.edit_search)
     EditText editSearch;
     @BindView(R.id.recycler_todo)
-    RecyclerView messageList;
+    RecyclerView recyclerTodo;
     @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
     @BindView(R.id.layout_empty)
@@ -89,9 +89,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
         mList = new ArrayList<>();
         mAdapter = new NoticeListAdapter(R.layout.item_to_do, mList);
-        messageList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        messageList.setAdapter(mAdapter);
-        messageList.setHasFixedSize(true);
+        recyclerTodo.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerTodo.setAdapter(mAdapter);
+        recyclerTodo.setHasFixedSize(true);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -120,7 +120,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             }
         });
         // Puts 10 dp of spacing between list items, converted to px.
-        messageList.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getActivity(), 10)));
+        recyclerTodo.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(getActivity(), 10)));
 
         Log.d("test", "HomeFragment:initView");
 
@@ -173,9 +173,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         super.onResume();
     }
 
-    public void deal(String orderid) {
+    public void deal(String todoId) {
         TodoStatusRequest request = new TodoStatusRequest();
-        request.setId(orderid);
+        request.setId(todoId);
         request.setStatus("PROCESSED");
         ApiRequest.changeSassTodoStatus(getActivity(), request, new MyObserver<Boolean>(getActivity()) {
             @Override

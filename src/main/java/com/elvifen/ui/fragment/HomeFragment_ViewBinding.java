@@ -25,7 +25,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing or the view has another type. The message
     // names the field so the mismatch is easy to trace.
-    target.messageList = Utils.findRequiredViewAsType(source, R.id.recycler_todo, "field 'messageList'", RecyclerView.class);
+    target.recyclerTodo = Utils.findRequiredViewAsType(source, R.id.recycler_todo, "field 'recyclerTodo'", RecyclerView.class);
     target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
     target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
     target.tvLoadEmpty = Utils.findRequiredViewAsType(source, R.id.tv_load_empty, "field 'tvLoadEmpty'", TextView.class);
@@ -48,7 +48,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     // From here on the fields are null, so callbacks that arrive after onDestroyView must not use
     // them.
-    target.messageList = null;
+    target.recyclerTodo = null;
     target.editSearch = null;
     target.layoutEmpty = null;
     target.tvLoadEmpty = null;
