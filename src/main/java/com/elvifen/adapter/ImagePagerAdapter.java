@@ -32,11 +32,11 @@ public class ImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         /*
          * 来判断instantiateItem(ViewGroup, int)函数所返回来的Key与一个页面视图是否是 same one
          */
-        return arg0 == arg1;
+        return view == object;
     }
 
 

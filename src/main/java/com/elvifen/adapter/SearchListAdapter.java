@@ -12,8 +12,8 @@ import java.util.List;
  */
 public class SearchListAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder> {
 
-    public SearchListAdapter(int view, List<SearchBean> data) {
-        super(view, data);
+    public SearchListAdapter(int layoutResId, List<SearchBean> data) {
+        super(layoutResId, data);
     }
 
 

@@ -13,12 +13,12 @@ import java.util.List;
 public class TypeListAdapter extends BaseQuickAdapter<TypeBean, BaseViewHolder> {
     private boolean louodong;
 
-    public TypeListAdapter(int view, List<TypeBean> data) {
-        super(view, data);
+    public TypeListAdapter(int layoutResId, List<TypeBean> data) {
+        super(layoutResId, data);
     }
 
-    public TypeListAdapter(int view, List<TypeBean> data, boolean louodong) {
-        super(view, data);
+    public TypeListAdapter(int layoutResId, List<TypeBean> data, boolean louodong) {
+        super(layoutResId, data);
         this.louodong = louodong;
     }
 
