@@ -77,13 +77,13 @@ public class TypeBean implements Serializable {
             return true;
         if (o == null || getClass() != o.getClass())
             return false;
-        TypeBean person = (TypeBean) o;
-        return isCheck == person.isCheck &&
-                Objects.equals(id, person.id) &&
-                Objects.equals(more, person.more) &&
-                        Objects.equals(name,  person.name) &&
-                        Objects.equals(code , person.code) &&
-                        Objects.equals(buildingId, person.buildingId) &&
-                        Objects.equals(buildingName, person.buildingName);
+        TypeBean typeBean = (TypeBean) o;
+        return isCheck == typeBean.isCheck &&
+                Objects.equals(id, typeBean.id) &&
+                Objects.equals(more, typeBean.more) &&
+                        Objects.equals(name,  typeBean.name) &&
+                        Objects.equals(code , typeBean.code) &&
+                        Objects.equals(buildingId, typeBean.buildingId) &&
+                        Objects.equals(buildingName, typeBean.buildingName);
     }
 }
