@@ -564,10 +564,10 @@ public abstract class BaseNormalFragment extends Fragment {
 
         editMinArea = view.findViewById(R.id.edit_min_area);
         editMaxArea = view.findViewById(R.id.edit_max_area);
-        TextView tvresetPrice = view.findViewById(R.id.tv_reset_area);
-        TextView tvconfirmPrice = view.findViewById(R.id.tv_confirm_area);
-        tvresetPrice.setOnClickListener(areaClick);
-        tvconfirmPrice.setOnClickListener(areaClick);
+        TextView tvresetArea = view.findViewById(R.id.tv_reset_area);
+        TextView tvconfirmArea = view.findViewById(R.id.tv_confirm_area);
+        tvresetArea.setOnClickListener(areaClick);
+        tvconfirmArea.setOnClickListener(areaClick);
 
         RecyclerView recyclerview = view.findViewById(R.id.area_recyclerview);
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
