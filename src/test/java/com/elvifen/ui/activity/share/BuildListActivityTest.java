@@ -128,7 +128,7 @@ public class BuildListActivityTest extends AppCase {
         BuildListActivity a = fromHome(R.id.layout1, BuildListActivity.class);
         RecyclerView list = a.findViewById(R.id.recycler_builds);
 
-        // 位置：片区 → 商圈；地铁：线 → 站，线的“不限”连站一起去掉 (S12)
+        // 位置：片区 → 商圈；地铁：线 → 站，线的“不限”连站一起去掉
         pick(a, R.id.select_menu1, R.id.location_column_view, R.id.first_recyclerview, 2);
         pick(a, R.id.select_menu1, R.id.location_column_view, R.id.second_recyclerview, 1);
         assertEquals("会展中心", text(a, R.id.select_menu1));
@@ -143,7 +143,7 @@ public class BuildListActivityTest extends AppCase {
         assertEquals(2, count(list));
         assertEquals("位置", text(a, R.id.select_menu1));
 
-        // 价格：一行 150-200 (S6)，“200以上”不发上限 0 (S7)
+        // 价格：一行 150-200，“200以上”不发上限 0
         RecyclerView prices = a.findViewById(R.id.price_column_view).findViewById(R.id.price_recyclerview);
         a.findViewById(R.id.select_menu2).performClick();
         assertEquals(7, count(prices));
@@ -153,7 +153,7 @@ public class BuildListActivityTest extends AppCase {
         assertEquals(Arrays.asList("福华时代大厦"), titles(list, count(list)));
         pick(a, R.id.select_menu2, R.id.price_column_view, R.id.price_recyclerview, 0);
 
-        // 面积：选行后自填确定，行的选中随之清掉 (S5)
+        // 面积：选行后自填确定，行的选中随之清掉
         pick(a, R.id.select_menu3, R.id.area_column_view, R.id.area_recyclerview, 1);
         assertEquals(Arrays.asList("南山科创园"), titles(list, count(list)));
         ((EditText) a.findViewById(R.id.edit_min_area)).setText("250");
@@ -197,14 +197,14 @@ public class BuildListActivityTest extends AppCase {
         assertEquals(21, count(list));   // 一页 20 个 + 加载更多
         row(list, 20);
         idle();
-        assertEquals(22, count(list));   // 第二页的两个，不再是第一页 (S2)
+        assertEquals(22, count(list));   // 第二页的两个，不再是第一页
         assertEquals("楼盘22", text(row(list, 21), R.id.tv_title));
 
         a.findViewById(R.id.check_all).performClick();
         assertEquals("加入推荐方案(57)", text(a, R.id.tv_make));
         a.findViewById(R.id.tv_make).performClick();
         assertEquals("最多选择50套房源", toast());
-        // 全选时取消一个楼盘，只减去它的 16 套 (S4)
+        // 全选时取消一个楼盘，只减去它的 16 套
         row(list, 0).findViewById(R.id.checkbox_ischeck).performClick();
         assertEquals("加入推荐方案(41)", text(a, R.id.tv_make));
         assertFalse(((CheckBox) a.findViewById(R.id.check_all)).isChecked());
@@ -212,7 +212,7 @@ public class BuildListActivityTest extends AppCase {
         Intent compose = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(21, ((List<?>) compose.getSerializableExtra("leftRoot")).size());
 
-        // 加载更多之后再搜索：换成结果，不追加 (S3)
+        // 加载更多之后再搜索：换成结果，不追加
         ((EditText) a.findViewById(R.id.base_edit_search)).setText("福华");
         assertEquals(Arrays.asList("福华时代大厦"), titles(list, count(list)));
     }

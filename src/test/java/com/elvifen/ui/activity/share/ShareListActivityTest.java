@@ -61,7 +61,7 @@ public class ShareListActivityTest extends AppCase {
         idle();
         assertEquals(22, count(a));
 
-        // 搜索，下拉刷新后仍是搜索结果 (S5)
+        // 搜索，下拉刷新后仍是搜索结果
         ((EditText) a.findViewById(R.id.base_edit_search)).setText("福华");
         assertEquals(6, count(a));
         SwipeRefreshLayout swipe = a.findViewById(R.id.base_fragment_swipe);
@@ -77,7 +77,7 @@ public class ShareListActivityTest extends AppCase {
         assertEquals("福华时代大厦 300.0m²", text(row((RecyclerView) a.findViewById(R.id.base_fragment_recyclerview), 0), R.id.tv_title));
         tick(a, 0);
         assertEquals("加入推荐方案(1)", text(a, R.id.tv_make));
-        // 换排序重取列表：勾过的行不在了，数量随之归零 (S6)
+        // 换排序重取列表：勾过的行不在了，数量随之归零
         tap(a, R.id.select_menu5, R.id.sort_column_view, R.id.tv_sort_low);
         assertEquals("加入推荐方案(0)", text(a, R.id.tv_make));
         tick(a, 0);
@@ -101,7 +101,7 @@ public class ShareListActivityTest extends AppCase {
         tick(a, 0);
         assertEquals("加入推荐方案(2)", text(a, R.id.tv_make));
 
-        // 切回普通标签：列表重建，原来勾的那套不再算 (S6)
+        // 切回普通标签：列表重建，原来勾的那套不再算
         a.findViewById(R.id.tv_left).performClick();
         idle();
         assertEquals("加入推荐方案(1)", text(a, R.id.tv_make));

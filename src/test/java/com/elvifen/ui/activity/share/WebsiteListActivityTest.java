@@ -52,7 +52,7 @@ public class WebsiteListActivityTest extends AppCase {
         assertEquals("创想空间·科创店", text(row(list, 0), R.id.tv_title));
         assertEquals("南山区-科技园", text(row(list, 0), R.id.tv_area));
 
-        // 位置：南山区 → 科技园（片区的第一个商圈，S13）
+        // 位置：南山区 → 科技园（片区的第一个商圈）
         pick(a, R.id.select_menu1, R.id.location_column_view, R.id.first_recyclerview, 1);
         pick(a, R.id.select_menu1, R.id.location_column_view, R.id.second_recyclerview, 1);
         assertEquals("科技园", text(a, R.id.select_menu1));
