@@ -25,6 +25,7 @@ import com.elvifen.R;
 import com.elvifen.bean.RoomDetailBean;
 import com.elvifen.bean.TypeBean;
 import com.elvifen.bean.request.RcaRoomRequest;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.base.BaseActivity;
@@ -496,7 +497,7 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
             case R.id.layout_pro_type://房源类型
             case R.id.edit_pro_type:
                 intent.putExtra("title", "房源类型");
-                startActivityForResult(intent, 1001);
+                startActivityForResult(intent, ApiConstants.choose_build_type);
                 break;
             case R.id.tv_input_more:
                 if (layoutMore.getVisibility() == View.GONE) {
@@ -513,7 +514,7 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
                 // only for new entries.
                 if (!isEdit) {
                     intent.putExtra("title", "选择城市");
-                    startActivityForResult(intent, 1002);
+                    startActivityForResult(intent, ApiConstants.choose_city);
                 }
                 break;
             case R.id.layout_loupan://楼盘
@@ -533,7 +534,7 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
                     intent.putExtra("isNoraml", true);//标记是搜索普通房源
                     intent.putExtra("title", "搜索楼盘");
                     intent.putExtra("code", cityCode);
-                    startActivityForResult(intent, 1003);
+                    startActivityForResult(intent, ApiConstants.choose_loupan);
                 }
                 break;
             case R.id.layout_loudong://楼栋
@@ -548,7 +549,7 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
                     intent.putExtra("title", "选择楼栋");
                     intent.putExtra("code", cityCode);
                     intent.putExtra("gardenId", request.getGardenId());
-                    startActivityForResult(intent, 1009);
+                    startActivityForResult(intent, ApiConstants.choose_loudong);
                 }
                 break;
             case R.id.layout_louceng://楼层
@@ -561,29 +562,29 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
                     intent.putExtra("title", "选择楼层");
                     intent.putExtra("buildingId", request.getBuildingId());
                     intent.putExtra("danxuan", danxuan);
-                    startActivityForResult(intent, 1010);
+                    startActivityForResult(intent, ApiConstants.choose_loucen);
                 }
                 break;
             case R.id.layout_zhuangxiu://装修
 
             case R.id.edit_zhuangxiu:
                 intent.putExtra("title", "装修类型");
-                startActivityForResult(intent, 1005);
+                startActivityForResult(intent, ApiConstants.choose_zhuangxiu);
                 break;
             case R.id.layout_jiegou://结构
             case R.id.edit_jiegou:
                 intent.putExtra("title", "房屋结构");
-                startActivityForResult(intent, 1011);
+                startActivityForResult(intent, ApiConstants.choose_jiegou);
                 break;
             case R.id.layout_pay_type://付押方式
             case R.id.edit_pay_type:
                 intent.putExtra("title", "押付方式");
-                startActivityForResult(intent, 1007);
+                startActivityForResult(intent, ApiConstants.choose_pay_type);
                 break;
             case R.id.layout_fuzu_type://付租方式
             case R.id.edit_fuzu_type:
                 intent.putExtra("title", "付租方式");
-                startActivityForResult(intent, 1008);
+                startActivityForResult(intent, ApiConstants.choose_fuzu_type);
                 break;
             case R.id.tv_add_contact://新增联系人
                 add(null, null);
@@ -591,17 +592,17 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
             case R.id.layout_company://包租公司
             case R.id.tv_company:
                 intent.putExtra("title", "选择公司");
-                startActivityForResult(intent, 1014);
+                startActivityForResult(intent, ApiConstants.choose_company);
                 break;
             case R.id.layout_direction://朝向
             case R.id.tv_direction:
                 intent.putExtra("title", "选择朝向");
-                startActivityForResult(intent, 1015);
+                startActivityForResult(intent, ApiConstants.choose_driection);
                 break;
             case R.id.layout_zuning://租赁税
             case R.id.tv_zuning:
                 intent.putExtra("title", "租赁税");
-                startActivityForResult(intent, 1006);
+                startActivityForResult(intent, ApiConstants.choose_zuning);
                 break;
             case R.id.tv_manager://管理联系人
                 // The list is rebuilt from the extra contact rows only; the fixed first contact is
@@ -621,10 +622,10 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
                 Intent intent1 = new Intent(this, DeleteActivity.class);
-                // Contacts go to DeleteActivity as JSON; the list that comes back under 1016
-                // replaces all extra rows.
+                // Contacts go to DeleteActivity as JSON; the list that comes back under
+                // update_contact replaces all extra rows.
                 intent1.putExtra("json", new Gson().toJson(contactList));
-                startActivityForResult(intent1, 1016);
+                startActivityForResult(intent1, ApiConstants.update_contact);
                 break;
             case R.id.btn_submit:
                 submit();
@@ -853,7 +854,7 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
         // once RESULT_OK is returned.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1002: //解析选择城市
+                case ApiConstants.choose_city: //解析选择城市
                     // A different city clears the estate, building and floor texts, because they
                     // belong to the old city; the same city keeps them.
                     if (!editCity.getText().toString().equals(data.getStringExtra("name"))) {
@@ -866,7 +867,7 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
                     request.setCityName(data.getStringExtra("name"));
                     cityCode = data.getStringExtra("code");
                     break;
-                case 1003: //选择楼盘
+                case ApiConstants.choose_loupan: //选择楼盘
                     String loupan = data.getStringExtra("name");
                     // Choosing the same estate again keeps the building and floor below it; a
                     // different estate clears both, because they belong to the old one.
@@ -880,24 +881,24 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
                     }
                     break;
 
-                case 1005: //解析装修类型
+                case ApiConstants.choose_zhuangxiu: //解析装修类型
                     editZhuangxiu.setText(data.getStringExtra("name"));
                     request.setRoomDecorationEnum(data.getStringExtra("id"));
                     break;
-                case 1006: //解析租赁税
+                case ApiConstants.choose_zuning: //解析租赁税
                     tvZuning.setText(data.getStringExtra("name"));
                     request.setRoomLeaseTaxEnum(data.getStringExtra("id"));
                     break;
 
-                case 1007: //解析押付方式
+                case ApiConstants.choose_pay_type: //解析押付方式
                     editPayType.setText(data.getStringExtra("name"));
                     request.getRoomRentSaveForm().setRoomPaymentWayEnum(data.getStringExtra("id"));
                     break;
-                case 1008: //解析付租方式
+                case ApiConstants.choose_fuzu_type: //解析付租方式
                     editFuzuType.setText(data.getStringExtra("name"));
                     request.getRoomRentSaveForm().setRoomPaymentMoneyEnum(data.getStringExtra("id"));
                     break;
-                case 1009: //选择楼栋
+                case ApiConstants.choose_loudong: //选择楼栋
                     //注:如果选的楼栋一样,则无需清空下面数据
                     if (!editLoudong.getText().toString().equals(data.getStringExtra("name"))) {
                         editLoudong.setText(data.getStringExtra("name"));
@@ -905,7 +906,7 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
                         editLoucen.setText("");
                     }
                     break;
-                case 1010: //选择楼层
+                case ApiConstants.choose_loucen: //选择楼层
                     StringBuffer sb = new StringBuffer();
                     List<RcaRoomRequest.FloorsBean> list = new ArrayList<>();
                     // In single-choice mode the list holds one element; several are joined with
@@ -929,20 +930,20 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
                         request.setFloors(list);
                     }
                     break;
-                case 1011: //解析房屋结构
+                case ApiConstants.choose_jiegou: //解析房屋结构
                     editJiegou.setText(data.getStringExtra("name"));
                     request.setRoomStructureEnum(data.getStringExtra("id"));
                     break;
-                case 1014: //选择公司
+                case ApiConstants.choose_company: //选择公司
                     tvCompany.setText(data.getStringExtra("name"));
                     request.setRentalCompanyId(data.getStringExtra("id"));
                     request.setRentalCompanyName(data.getStringExtra("name"));
                     break;
-                case 1015: //选择朝向
+                case ApiConstants.choose_driection: //选择朝向
                     tvDirection.setText(data.getStringExtra("name"));
                     request.setRoomDirectionEnum(data.getStringExtra("id"));
                     break;
-                case 1016: //删除联系人
+                case ApiConstants.update_contact: //删除联系人
                     String json = data.getStringExtra("json");
                     List<RcaRoomRequest.RoomContactSaveFormsBean> list1 = new Gson().fromJson(json, new TypeToken<List<RcaRoomRequest.RoomContactSaveFormsBean>>() {
                     }.getType());

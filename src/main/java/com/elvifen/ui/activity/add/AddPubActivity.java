@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.elvifen.R;
 import com.elvifen.bean.ShareRoomDetailBean;
 import com.elvifen.bean.request.RcaShareRoomRequest;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.base.BaseActivity;
@@ -291,7 +292,7 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
         if (id == R.id.layout_pro_type || id == R.id.edit_pro_type) {
             // 编辑状态不可更改
             if (!isEdit) {
-                startActivityForResult(intent.putExtra("title", "房源类型"), 1001);
+                startActivityForResult(intent.putExtra("title", "房源类型"), ApiConstants.choose_build_type);
             }
         } else if (id == R.id.tv_input_more) {
             // For private offices the common section starts hidden, and this link shows or hides
@@ -306,7 +307,7 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
             }
         } else if (id == R.id.layout_choose_city || id == R.id.edit_city) {
             if (!isEdit) {
-                startActivityForResult(intent.putExtra("title", "选择城市"), 1002);
+                startActivityForResult(intent.putExtra("title", "选择城市"), ApiConstants.choose_city);
             }
         } else if (id == R.id.layout_loupan || id == R.id.edit_loupan) {
             if (!isEdit) {
@@ -317,7 +318,7 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
                 }
                 intent.putExtra("title", "搜索楼盘");
                 intent.putExtra("code", request.getCityCode());
-                startActivityForResult(intent, 1003);
+                startActivityForResult(intent, ApiConstants.choose_loupan);
             }
 
 
@@ -331,23 +332,23 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
                 intent.putExtra("title", "选择网点");
                 intent.putExtra("code", request.getCityCode());
                 intent.putExtra("gardenId", request.getGardenId());
-                startActivityForResult(intent, 1004);
+                startActivityForResult(intent, ApiConstants.choose_wangdian);
             }
         } else if (id == R.id.ll_zhuangxiu || id == R.id.tv_zhuangxiu || id == R.id.tv_zx) {
             intent.putExtra("title", "装修类型");
-            startActivityForResult(intent, 1005);
+            startActivityForResult(intent, ApiConstants.choose_zhuangxiu);
         } else if (id == R.id.layout_zuning || id == R.id.edit_zuning_shui) {
             intent.putExtra("title", "租赁税");
-            startActivityForResult(intent, 1006);
+            startActivityForResult(intent, ApiConstants.choose_zuning);
         } else if (id == R.id.layout_pay_type || id == R.id.edit_pay_type) {
             intent.putExtra("title", "押付方式");
-            startActivityForResult(intent, 1007);
+            startActivityForResult(intent, ApiConstants.choose_pay_type);
         } else if (id == R.id.layout_fuzu_type || id == R.id.edit_fuzu_type) {
             intent.putExtra("title", "付租方式");
-            startActivityForResult(intent, 1008);
+            startActivityForResult(intent, ApiConstants.choose_fuzu_type);
         } else if (id == R.id.layout_jiegou || id == R.id.edit_jiegou) {
             intent.putExtra("title", "房屋结构");
-            startActivityForResult(intent, 1011);
+            startActivityForResult(intent, ApiConstants.choose_jiegou);
         } else if (id == R.id.btn_submit) {
             submit();
         } else if (id == R.id.btn_cancle) {
@@ -361,7 +362,7 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
         // Cancelled pickers return without RESULT_OK and leave the form as it was.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1001:
+                case ApiConstants.choose_build_type:
                     // The shown name picks the layout below, while the returned id is what gets
                     // sent.
                     editProType.setText(data.getStringExtra("name"));
@@ -374,12 +375,12 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
                         showBodyUI(3);
                     }
                     break;
-                case 1002:
+                case ApiConstants.choose_city:
                     editCity.setText(data.getStringExtra("name"));
                     request.setCityCode(data.getStringExtra("code"));
                     request.setCityName(data.getStringExtra("name"));
                     break;
-                case 1003:
+                case ApiConstants.choose_loupan:
                     editLoupan.setText(data.getStringExtra("name"));
                     request.setGardenId(data.getStringExtra("id"));
                     // An outlet belongs to a building, so changing the building clears the outlet
@@ -387,31 +388,31 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
                     editWangDian.setText("");
                     request.setWebsiteId("");
                     break;
-                case 1004:
+                case ApiConstants.choose_wangdian:
                     editWangDian.setText(data.getStringExtra("name"));
                     request.setWebsiteId(data.getStringExtra("id"));
                     break;
-                case 1005:
+                case ApiConstants.choose_zhuangxiu:
                     tvZhuangXiu.setText(data.getStringExtra("name"));
                     // Both decoration labels are filled because the customizable and private
                     // office layouts each show their own copy.
                     tvZx.setText(data.getStringExtra("name"));
                     request.setDecoration(data.getStringExtra("id"));
                     break;
-                case 1006:
+                case ApiConstants.choose_zuning:
                     editZuNing.setText(data.getStringExtra("name"));
                     request.setLeaseTax(data.getStringExtra("id"));
                     break;
-                case 1007:
+                case ApiConstants.choose_pay_type:
                     editPayType.setText(data.getStringExtra("name"));
                     request.setPaymentWay(data.getStringExtra("id"));
                     break;
-                case 1008:
+                case ApiConstants.choose_fuzu_type:
                     editFuzuType.setText(data.getStringExtra("name"));
                     request.setPaymentMoney(data.getStringExtra("id"));
                     break;
 
-                case 1011:
+                case ApiConstants.choose_jiegou:
 
                     editJiegou.setText(data.getStringExtra("name"));
                     request.setStructure(data.getStringExtra("id"));

@@ -25,6 +25,7 @@ import com.elvifen.bean.ContactBean;
 import com.elvifen.bean.ShareCovertBean;
 import com.elvifen.bean.UserBean;
 import com.elvifen.bean.request.CheckRequest;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.add.AddManActivity;
@@ -87,8 +88,8 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
 
 
     /**
-     * Position in cList of the contact being edited through request 1027; set just before that
-     * request starts and read when its result arrives.
+     * Position in cList of the contact being edited through request update_man; set just before
+     * that request starts and read when its result arrives.
      */
     private int editIndex = 0;
     private ShareListShareAdapter shareAdapter;
@@ -275,7 +276,7 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
                 // onActivityResult, and this check keeps the limit even if the button is still
                 // tapped.
                 if (cList.size() < 4) {
-                    startActivityForResult(new Intent(this, AddManActivity.class), 1026);
+                    startActivityForResult(new Intent(this, AddManActivity.class), ApiConstants.add_man);
                 }
                 break;
             case R.id.tv_go_share:
@@ -366,7 +367,7 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
         // Cancelled results are ignored, so backing out of AddManActivity changes nothing.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1026:
+                case ApiConstants.add_man:
                     // Capture the index before add so notifyItemInserted points at the new last
                     // row. For example, with two contacts, index is 2.
                     int index = cList.size();
@@ -377,7 +378,7 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
                         tvAddMan.setVisibility(View.GONE);
                     }
                     break;
-                case 1027:
+                case ApiConstants.update_man:
                     // Relies on editIndex still pointing at the same row. Deleting a contact while
                     // the edit screen is open could shift it.
                     cList.get(editIndex).setName(data.getStringExtra("name"));
@@ -401,7 +402,7 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.iv_edit:
                 editIndex = position;
-                startActivityForResult(new Intent(this, AddManActivity.class).putExtra("name", cList.get(position).getName()).putExtra("phone", cList.get(position).getPhone()), 1027);
+                startActivityForResult(new Intent(this, AddManActivity.class).putExtra("name", cList.get(position).getName()).putExtra("phone", cList.get(position).getPhone()), ApiConstants.update_man);
                 break;
         }
     }
