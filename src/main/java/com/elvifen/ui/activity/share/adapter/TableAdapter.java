@@ -54,9 +54,8 @@ public class TableAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVi
                 helper.setText(R.id.tv_table_title, title);
                 break;
             case 3:
-                // maxPrice 里放的是最低价（起）
                 helper.setText(R.id.tv_product_name, item.getProductName())
-                        .setText(R.id.tv_price, (int) item.getMaxPrice() + "元/月起")
+                        .setText(R.id.tv_price, (int) item.getMinPrice() + "元/月起")
                         .setText(R.id.tv_pattern, item.getPatternOffice() + "+" + item.getPatternOpen())
                         .setText(R.id.tv_commission, item.getCommissionPlan());
                 break;

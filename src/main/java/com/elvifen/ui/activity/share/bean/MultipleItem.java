@@ -25,7 +25,7 @@ public class MultipleItem implements MultiItemEntity {
     private String commissionContent;
 
     private String productName;
-    private double maxPrice;
+    private double minPrice;
     private String commissionPlan;
 
     /**
@@ -176,12 +176,12 @@ public class MultipleItem implements MultiItemEntity {
      */
     private String websiteName;
 
-    public double getMaxPrice() {
-        return maxPrice;
+    public double getMinPrice() {
+        return minPrice;
     }
 
-    public void setMaxPrice(double maxPrice) {
-        this.maxPrice = maxPrice;
+    public void setMinPrice(double minPrice) {
+        this.minPrice = minPrice;
     }
 
     public int getPatternOffice() {
@@ -220,8 +220,8 @@ public class MultipleItem implements MultiItemEntity {
      * Makes an item that only carries a row type; all data fields keep their defaults, such as
      * null strings and 0.0 numbers.
      */
-    public MultipleItem(int status){
-        itemType = status;
+    public MultipleItem(int itemType){
+        this.itemType = itemType;
     }
 
 
@@ -243,11 +243,11 @@ public class MultipleItem implements MultiItemEntity {
      * Product row data, stored in patternOffice and patternOpen rather than officePattern and
      * openPattern; itemType stays 0 here too.
      */
-    public MultipleItem(String productName,  double maxPrice, int officePattern1, int openPattern1, String commissionPlan) {
+    public MultipleItem(String productName,  double minPrice, int patternOffice, int patternOpen, String commissionPlan) {
         this.productName = productName;
-        this.maxPrice = maxPrice;
-        this.patternOffice = officePattern1;
-        this.patternOpen = openPattern1;
+        this.minPrice = minPrice;
+        this.patternOffice = patternOffice;
+        this.patternOpen = patternOpen;
         this.commissionPlan = commissionPlan;
     }
 
