@@ -435,11 +435,11 @@ public class BuildListActivity extends BaseSelectActivity implements View.OnClic
                 Log.i("builds",checkBox.isChecked()+"--");
                 mbean.setSelected(checkBox.isChecked());
                 if (mbean.getChildrens().size() > 0) {
-                    // z is the number of rooms selected before they are overwritten below.
-                    int z = 0;
+                    // Counts the rooms selected before they are overwritten below.
+                    int selectedCount = 0;
                     for (int i = 0; i < mbean.getChildrens().size(); i++) {
                         if (mbean.getChildrens().get(i).isSelected()) {
-                            z++;
+                            selectedCount++;
                         }
                         mbean.getChildrens().get(i).setSelected(checkBox.isChecked());
                     }
@@ -447,9 +447,9 @@ public class BuildListActivity extends BaseSelectActivity implements View.OnClic
                     if (checkBox.isChecked()) {
                         // For example, with 5 rooms and 2 already selected, checking adds 3,
                         // bringing this building to 5.
-                        updateCount(mbean.getRoomAmount() - z);
+                        updateCount(mbean.getRoomAmount() - selectedCount);
                     } else {
-                        updateCount(-z);
+                        updateCount(-selectedCount);
                     }
                 } else {
                     // With no rooms loaded, the building's full room total is added or removed.
@@ -461,13 +461,13 @@ public class BuildListActivity extends BaseSelectActivity implements View.OnClic
 
                 }
                 // Check-all ends up checked only if every building is checked.
-                boolean flag = true;
+                boolean allSelected = true;
                 for (BuildsBean.ItemsBean buildsBean : mList) {
                     if (!buildsBean.isSelected()) {
-                        flag = false;
+                        allSelected = false;
                     }
                 }
-                checkAll.setChecked(flag);
+                checkAll.setChecked(allSelected);
                 break;
             case R.id.footer://展开和收起
 
@@ -509,8 +509,8 @@ public class BuildListActivity extends BaseSelectActivity implements View.OnClic
     /**
      * Adds a signed delta, where a negative value deselects, and refreshes the label.
      */
-    public void updateCount(int a) {
-        mCount+=a;
+    public void updateCount(int count) {
+        mCount+=count;
         tvMake.setText("加入推荐方案(" + mCount + ")");
     }
 
