@@ -121,14 +121,14 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
         // These four extras are optional. Each non-null one adds a field to the request, and either
         // list of a side (room ids or garden/website ids) creates that side's RecyclerView and
         // backing list.
-        List<String> handleList = (List<String>) getIntent().getSerializableExtra("leftData");
+        List<String> leftList = (List<String>) getIntent().getSerializableExtra("leftData");
         List<String> leftRoot = (List<String>) getIntent().getSerializableExtra("leftRoot");
         List<String> rightList = (List<String>) getIntent().getSerializableExtra("rightData");
         List<String> rightRoot = (List<String>) getIntent().getSerializableExtra("rightRoot");
         CheckRequest checkRequest = new CheckRequest();
-        if (handleList != null) {
+        if (leftList != null) {
             initNormalRecyclerView();
-            checkRequest.setRoomIds(handleList);
+            checkRequest.setRoomIds(leftList);
         }
         if (leftRoot != null) {
             if (normalList == null) {//只有楼盘 id 时也要建列表

@@ -162,21 +162,21 @@ public class PreviewShareActivity extends BaseActivity implements View.OnClickLi
         SharedPreferencesUtils sp = new SharedPreferencesUtils(this);
         String normalJson = sp.getString("normal", null);
         String shareJson = sp.getString("share", null);
-        List<String> normalList = new Gson().fromJson(normalJson, new TypeToken<List<String>>() {
+        List<String> normalIds = new Gson().fromJson(normalJson, new TypeToken<List<String>>() {
         }.getType());
-        List<String> shareList = new Gson().fromJson(shareJson, new TypeToken<List<String>>() {
+        List<String> shareIds = new Gson().fromJson(shareJson, new TypeToken<List<String>>() {
         }.getType());
         CheckRequest checkRequest = new CheckRequest();
-        if (normalList != null) {
+        if (normalIds != null) {
             initNormalRecyclerView();
-            checkRequest.setRoomIds(normalList);
+            checkRequest.setRoomIds(normalIds);
         }
 
         // A missing or unparsable "share" entry leaves shareList and shareAdapter null, and the
         // request carries no share room ids.
-        if (shareList != null) {
+        if (shareIds != null) {
             initShareRecyclerView();
-            checkRequest.setShareRoomIds(shareList);
+            checkRequest.setShareRoomIds(shareIds);
 
         }
         // The query is sent even when both stored lists are absent, with an empty CheckRequest.

@@ -354,10 +354,10 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         // triggers this can be shown.
         sp.setImagePath(localPath);
         sp.setShareType(Platform.SHARE_IMAGE);
-        Platform wechat = ShareSDK.getPlatform(platformName);
+        Platform platform = ShareSDK.getPlatform(platformName);
         // The listener is set before share is called; the only callback that does anything is
         // onError, which turns a missing-WeChat error from the SDK into a toast.
-        wechat.setPlatformActionListener(new PlatformActionListener() {
+        platform.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
             }
@@ -375,7 +375,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 
             }
         });
-        wechat.share(sp);
+        platform.share(sp);
         // The dialog is closed right after the share request, not after the result arrives.
         shareDialog.dismiss();
     }

@@ -45,11 +45,11 @@ public class ChildShareAdapter extends BaseQuickAdapter<ShareCovertBean.SaleCont
         } else {
             // Custom ranges default to square metres and use workstations only for the STATION
             // way.
-            String temp = "m\u00b2";
+            String unit = "m\u00b2";
             if (child.getCustomWay().equals("STATION")) {
-                temp = "工位";
+                unit = "工位";
             }
-            helper.setText(R.id.tv_area, "定制区间" + child.getCustomIntervalMin() + "-" + child.getCustomIntervalMax() + temp);
+            helper.setText(R.id.tv_area, "定制区间" + child.getCustomIntervalMin() + "-" + child.getCustomIntervalMax() + unit);
             helper.setText(R.id.tv_total_price, "价格面议");
         }
 
