@@ -612,20 +612,20 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
                 if (childCount > 0) {
                     for (int i = 0; i < childCount; i++) {
                         View inflate = layoutContact.getChildAt(i);
-                        EditText tvCount = inflate.findViewById(R.id.tv_contact_name);
+                        EditText tvName = inflate.findViewById(R.id.tv_contact_name);
                         EditText tvPhone = inflate.findViewById(R.id.tv_contact_phone);
                         RcaRoomRequest.RoomContactSaveFormsBean bean = new RcaRoomRequest.RoomContactSaveFormsBean();
                         bean.setRoomContactRelationEnum("PASSENGER");
-                        bean.setName(tvCount.getText().toString());
+                        bean.setName(tvName.getText().toString());
                         bean.setPhone(tvPhone.getText().toString());
                         contactList.add(bean);
                     }
                 }
-                Intent intent1 = new Intent(this, DeleteActivity.class);
+                Intent deleteIntent = new Intent(this, DeleteActivity.class);
                 // Contacts go to DeleteActivity as JSON; the list that comes back under
                 // update_contact replaces all extra rows.
-                intent1.putExtra("json", new Gson().toJson(contactList));
-                startActivityForResult(intent1, ApiConstants.update_contact);
+                deleteIntent.putExtra("json", new Gson().toJson(contactList));
+                startActivityForResult(deleteIntent, ApiConstants.update_contact);
                 break;
             case R.id.btn_submit:
                 submit();
@@ -800,26 +800,26 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
         }
         //保存联系人
         request.getRoomContactSaveForms().clear();
-        RcaRoomRequest.RoomContactSaveFormsBean bean2 = new RcaRoomRequest.RoomContactSaveFormsBean();
-        bean2.setRoomContactRelationEnum("PASSENGER");
+        RcaRoomRequest.RoomContactSaveFormsBean firstContact = new RcaRoomRequest.RoomContactSaveFormsBean();
+        firstContact.setRoomContactRelationEnum("PASSENGER");
         if (!TextUtils.isEmpty(tvContactName.getText().toString())) {
-            bean2.setName(tvContactName.getText().toString());
+            firstContact.setName(tvContactName.getText().toString());
         }
         if (!TextUtils.isEmpty(tvContactPhone.getText().toString())) {
-            bean2.setPhone(tvContactPhone.getText().toString());
+            firstContact.setPhone(tvContactPhone.getText().toString());
         }
-        request.getRoomContactSaveForms().add(bean2);
+        request.getRoomContactSaveForms().add(firstContact);
         int childCount = layoutContact.getChildCount();
         if (childCount > 0) {
             // Extra rows are saved even with an empty name or phone; only the first contact is
             // checked by checkBaseInput.
             for (int i = 0; i < childCount; i++) {
                 View inflate = layoutContact.getChildAt(i);
-                EditText tvCount = inflate.findViewById(R.id.tv_contact_name);
+                EditText tvName = inflate.findViewById(R.id.tv_contact_name);
                 EditText tvPhone = inflate.findViewById(R.id.tv_contact_phone);
                 RcaRoomRequest.RoomContactSaveFormsBean bean = new RcaRoomRequest.RoomContactSaveFormsBean();
                 bean.setRoomContactRelationEnum("PASSENGER");
-                bean.setName(tvCount.getText().toString());
+                bean.setName(tvName.getText().toString());
                 bean.setPhone(tvPhone.getText().toString());
                 request.getRoomContactSaveForms().add(bean);
             }
@@ -945,14 +945,14 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
                     break;
                 case ApiConstants.update_contact: //删除联系人
                     String json = data.getStringExtra("json");
-                    List<RcaRoomRequest.RoomContactSaveFormsBean> list1 = new Gson().fromJson(json, new TypeToken<List<RcaRoomRequest.RoomContactSaveFormsBean>>() {
+                    List<RcaRoomRequest.RoomContactSaveFormsBean> contacts = new Gson().fromJson(json, new TypeToken<List<RcaRoomRequest.RoomContactSaveFormsBean>>() {
                     }.getType());
                     layoutContact.removeAllViews();
                     // Numbering restarts at 1 for the fixed first contact, so rebuilt rows are
                     // numbered 2, 3 and so on in list order.
                     contactCount = 1;
                     // Gson returns null for a null or empty json string, which would throw here.
-                    for (RcaRoomRequest.RoomContactSaveFormsBean bean : list1) {
+                    for (RcaRoomRequest.RoomContactSaveFormsBean bean : contacts) {
                         View inflate = LayoutInflater.from(this).inflate(R.layout.item_contact, null);
                         EditText tvName = inflate.findViewById(R.id.tv_contact_name);
                         EditText tvPhone = inflate.findViewById(R.id.tv_contact_phone);
@@ -1108,15 +1108,15 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
             }
         }
         editLoucen.setText(louceng);
-        List<RcaRoomRequest.FloorsBean> aList = new ArrayList<>();//回填已有楼层
+        List<RcaRoomRequest.FloorsBean> floors = new ArrayList<>();//回填已有楼层
         for (RoomDetailBean.FloorsBean ft : mRoomDetail.getFloors()) {
             RcaRoomRequest.FloorsBean fb = new RcaRoomRequest.FloorsBean();
             fb.setId(ft.getId());
             fb.setMore(ft.getMore());
             fb.setName(ft.getName());
-            aList.add(fb);
+            floors.add(fb);
         }
-        request.setFloors(aList);
+        request.setFloors(floors);
         editRoom.setText(mRoomDetail.getRoomNumber());
         // This setText also triggers the area watcher, which rounds; the truncated values set just
         // below overwrite it.
