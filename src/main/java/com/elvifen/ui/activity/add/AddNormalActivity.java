@@ -1364,28 +1364,28 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
      * 提示保存信息
      */
     public void showDialog() {
-        View loadingView = View.inflate(this, R.layout.base_dialog, null);
-        CustomDialog mDialogWaiting = new CustomDialog(this, loadingView, R.style.MyDialog);
-        TextView tvConfirm = loadingView.findViewById(R.id.tv_dialog_confirm);
-        TextView tvCancel = loadingView.findViewById(R.id.tv_dialog_cancle);
-        TextView tvContent = loadingView.findViewById(R.id.tv_dialog_content);
+        View dialogView = View.inflate(this, R.layout.base_dialog, null);
+        CustomDialog dialog = new CustomDialog(this, dialogView, R.style.MyDialog);
+        TextView tvConfirm = dialogView.findViewById(R.id.tv_dialog_confirm);
+        TextView tvCancel = dialogView.findViewById(R.id.tv_dialog_cancle);
+        TextView tvContent = dialogView.findViewById(R.id.tv_dialog_content);
         tvContent.setText("是否保存已填写信息？");
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 saveInfo();
-                mDialogWaiting.dismiss();
+                dialog.dismiss();
             }
         });
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DataCacheUtil.getInstance(mContext).saveRcaRquest(null);
-                mDialogWaiting.dismiss();
+                dialog.dismiss();
                 finish();
             }
         });
-        mDialogWaiting.show();
+        dialog.show();
     }
 
     /**

@@ -1050,25 +1050,25 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
 
     //弹出保存框
     public void showDialog() {
-        BaseDialog mDialogWaiting = new BaseDialog(this, R.style.MyDialog);
-        mDialogWaiting.setContentText("是否保存已填写信息？");
-        mDialogWaiting.setRightClick(new View.OnClickListener() {
+        BaseDialog dialog = new BaseDialog(this, R.style.MyDialog);
+        dialog.setContentText("是否保存已填写信息？");
+        dialog.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 saveInfo();
-                mDialogWaiting.dismiss();
+                dialog.dismiss();
             }
         });
-        mDialogWaiting.setLeftClick(new View.OnClickListener() {
+        dialog.setLeftClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //清空缓存
                 DataCacheUtil.getInstance(mContext).saveShareRquest(null);
-                mDialogWaiting.dismiss();
+                dialog.dismiss();
                 finish();
             }
         });
-        mDialogWaiting.show();
+        dialog.show();
 
 
     }

@@ -100,7 +100,7 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
      */
     private List<ShareCovertBean.SaleControlShareRcaRoomVOListBean> normalList;
     private List<ShareCovertBean.SaleControlShareRcaShareRoomVOListBean> shareList;
-    private BaseDialog mDialogWaiting;
+    private BaseDialog clearDialog;
     @BindView(R.id.tv_update_date)
     TextView tvUpdateDate;
 
@@ -346,19 +346,19 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
      * reused, and only its text is reset on each show.
      */
     public void showDialog() {
-        if (mDialogWaiting == null) {
-            mDialogWaiting = new BaseDialog(EditShareActivity.this, R.style.MyDialog);
-            mDialogWaiting.setRightClick(new View.OnClickListener() {
+        if (clearDialog == null) {
+            clearDialog = new BaseDialog(EditShareActivity.this, R.style.MyDialog);
+            clearDialog.setRightClick(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
-                    mDialogWaiting.dismiss();
+                    clearDialog.dismiss();
                     finish();
                 }
             });
         }
-        mDialogWaiting.setContentText("清空将会丢失所有编辑内容，\n是否确认清空？");
-        mDialogWaiting.show();
+        clearDialog.setContentText("清空将会丢失所有编辑内容，\n是否确认清空？");
+        clearDialog.show();
     }
 
     @Override
