@@ -698,13 +698,13 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
         // The draft is assumed to have a type name, because saveInfo refuses to cache without one.
         if (request.getTypeName().equals("可定制")) {
             showBodyUI(1);
-            initDingZhi2();
+            initLastDingZhi();
         } else if (request.getTypeName().equals("开放工位")) {
             showBodyUI(2);
-            initGW2();
+            initLastGW();
         } else if (request.getTypeName().equals("独立办公室")) {
             showBodyUI(3);
-            initDuli2();
+            initLastDuli();
         }
 
         if (!TextUtils.isEmpty(request.getKeyType())) {
@@ -723,7 +723,7 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
         editQzCount.setText(mRoomDetail.getRentLeast() + "");
     }
 
-    private void initGW2() {
+    private void initLastGW() {
         // A product amount of 0 counts as not entered, so the field stays empty rather than
         // showing 0.
         if (request.getProductAmount() != 0) {
@@ -757,7 +757,7 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    public void initDingZhi2() {
+    public void initLastDingZhi() {
         if (!TextUtils.isEmpty(request.getCustomWay())) {
             if (request.getCustomWay().equals("AREA")) {
                 //面积可定制
@@ -809,7 +809,7 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    public void initDuli2() {
+    public void initLastDuli() {
         if (request.getProductAmount() != 0) {
             editDuliCount.setText(request.getProductAmount() + "");
         }
