@@ -435,31 +435,31 @@ public class AddPubActivity extends BaseActivity implements View.OnClickListener
                 ApiRequest.editRcaShareRoom(this, request, new MyObserver<Boolean>(this) {
                     @Override
                     public void onSuccess(Boolean result) {
-                        ToastUtils.showShort(AddPubActivity.this.mContext, "保存成功");
+                        ToastUtils.showShort(mContext, "保存成功");
                         // RESULT_OK lets the caller know the listing changed.
-                        AddPubActivity.this.setResult(RESULT_OK);
-                        AddPubActivity.this.finish();
+                        setResult(RESULT_OK);
+                        finish();
                     }
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-                        ToastUtils.showShort(AddPubActivity.this.mContext, errorMsg);
+                        ToastUtils.showShort(mContext, errorMsg);
                     }
                 });
             } else {
                 ApiRequest.saveRcaShareRoom(this, request, new MyObserver<Boolean>(this) {
                     @Override
                     public void onSuccess(Boolean result) {
-                        ToastUtils.showShort(AddPubActivity.this.mContext, "新增成功");
+                        ToastUtils.showShort(mContext, "新增成功");
                         // After a successful add the cached draft is cleared, so the next new
                         // listing starts empty.
-                        DataCacheUtil.getInstance(AddPubActivity.this.mContext).saveShareRquest(null);
-                        AddPubActivity.this.finish();
+                        DataCacheUtil.getInstance(mContext).saveShareRquest(null);
+                        finish();
                     }
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-                        ToastUtils.showShort(AddPubActivity.this.mContext, errorMsg);
+                        ToastUtils.showShort(mContext, errorMsg);
                     }
                 });
             }

@@ -204,7 +204,7 @@ public class PreviewShareActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-                ToastUtils.showShort(PreviewShareActivity.this.mContext, errorMsg);
+                ToastUtils.showShort(mContext, errorMsg);
             }
         });
     }
