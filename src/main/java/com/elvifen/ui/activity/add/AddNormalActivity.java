@@ -1179,8 +1179,7 @@ public class AddNormalActivity extends BaseActivity implements View.OnClickListe
             // do not derive one from the other.
             editTotalPirce.setText(roomRentInfoModel.getPrice() + "");//先填总价,再填单价
             // The stored unit price is shown as it is, so saving keeps it unchanged.
-            double unitPrice = roomRentInfoModel.getUnitPrice();
-            editPirce.setText(unitPrice + "");
+            editPirce.setText(roomRentInfoModel.getUnitPrice() + "");
             editPayType.setText(roomRentInfoModel.getRoomPaymentWayEnumDesc());
             request.getRoomRentSaveForm().setRoomPaymentWayEnum(roomRentInfoModel.getRoomPaymentWayEnum());
             editFuzuType.setText(roomRentInfoModel.getRoomPaymentMoneyEnumDesc());

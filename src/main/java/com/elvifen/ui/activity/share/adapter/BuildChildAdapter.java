@@ -52,10 +52,10 @@ public class BuildChildAdapter extends BaseQuickAdapter<HouseBean.ItemsBean, Bas
             //小于50%，按50%算
             usageRate = 50;
         }
-        // intValue() truncates toward zero, so 61/4 = 15.25 shows as 15; shengshubi1 uses /4 and
+        // The int cast truncates toward zero, so 61/4 = 15.25 shows as 15; shengshubi1 uses /4 and
         // is the upper bound.
-        int shengshubi1 = new Double((item.getCoveredArea() * usageRate / 100 / 4)).intValue();
-        int shengshubi2 = new Double((item.getCoveredArea() * usageRate / 100 / 6)).intValue();
+        int shengshubi1 = (int) (item.getCoveredArea() * usageRate / 100 / 4);
+        int shengshubi2 = (int) (item.getCoveredArea() * usageRate / 100 / 6);
         // The price is divided by 10000 to show in 万元; "0.##" keeps at most two decimals, so
         // 125000 shows as 12.5.
         helper.setText(R.id.tv_title,item.getCoveredArea()+"平米")

@@ -43,8 +43,8 @@ public class ChildAdapter extends BaseQuickAdapter<ShareCovertBean.SaleControlSh
         }
         // Truncated range, e.g. 200 m² at 80% gives 160, so 26-40 people; the /6 value is the
         // lower bound.
-        int shengshubi1 = new Double((item.getCoveredArea() * usageRate / 100 / 4)).intValue();
-        int shengshubi2 = new Double((item.getCoveredArea() * usageRate / 100 / 6)).intValue();
+        int shengshubi1 = (int) (item.getCoveredArea() * usageRate / 100 / 4);
+        int shengshubi2 = (int) (item.getCoveredArea() * usageRate / 100 / 6);
         helper.setText(R.id.tv_title,item.getCoveredArea()+"平米")
                 .setText(R.id.tv_area,"约"+shengshubi2+"-"+shengshubi1+"人 / "+item.getDecorationEnumDesc())
                 .setText(R.id.tv_total_price,df.format(item.getPrice()/10000.0)+"万元/月")
