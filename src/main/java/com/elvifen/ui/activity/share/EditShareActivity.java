@@ -25,6 +25,7 @@ import com.elvifen.bean.ContactBean;
 import com.elvifen.bean.ShareCovertBean;
 import com.elvifen.bean.UserBean;
 import com.elvifen.bean.request.CheckRequest;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.add.AddManActivity;
@@ -87,8 +88,8 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
 
 
     /**
-     * Position in cList of the contact being edited through request 1027; set just before that
-     * request starts and read when its result arrives.
+     * Position in cList of the contact being edited through request update_man; set just before
+     * that request starts and read when its result arrives.
      */
     private int editIndex = 0;
     private ShareListShareAdapter shareAdapter;
@@ -99,7 +100,7 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
      */
     private List<ShareCovertBean.SaleControlShareRcaRoomVOListBean> normalList;
     private List<ShareCovertBean.SaleControlShareRcaShareRoomVOListBean> shareList;
-    private BaseDialog mDialogWaiting;
+    private BaseDialog clearDialog;
     @BindView(R.id.tv_update_date)
     TextView tvUpdateDate;
 
@@ -120,14 +121,14 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
         // These four extras are optional. Each non-null one adds a field to the request, and either
         // list of a side (room ids or garden/website ids) creates that side's RecyclerView and
         // backing list.
-        List<String> handleList = (List<String>) getIntent().getSerializableExtra("leftData");
+        List<String> leftList = (List<String>) getIntent().getSerializableExtra("leftData");
         List<String> leftRoot = (List<String>) getIntent().getSerializableExtra("leftRoot");
         List<String> rightList = (List<String>) getIntent().getSerializableExtra("rightData");
         List<String> rightRoot = (List<String>) getIntent().getSerializableExtra("rightRoot");
         CheckRequest checkRequest = new CheckRequest();
-        if (handleList != null) {
+        if (leftList != null) {
             initNormalRecyclerView();
-            checkRequest.setRoomIds(handleList);
+            checkRequest.setRoomIds(leftList);
         }
         if (leftRoot != null) {
             if (normalList == null) {//只有楼盘 id 时也要建列表
@@ -275,7 +276,7 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
                 // onActivityResult, and this check keeps the limit even if the button is still
                 // tapped.
                 if (cList.size() < 4) {
-                    startActivityForResult(new Intent(this, AddManActivity.class), 1026);
+                    startActivityForResult(new Intent(this, AddManActivity.class), ApiConstants.add_man);
                 }
                 break;
             case R.id.tv_go_share:
@@ -345,19 +346,19 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
      * reused, and only its text is reset on each show.
      */
     public void showDialog() {
-        if (mDialogWaiting == null) {
-            mDialogWaiting = new BaseDialog(EditShareActivity.this, R.style.MyDialog);
-            mDialogWaiting.setRightClick(new View.OnClickListener() {
+        if (clearDialog == null) {
+            clearDialog = new BaseDialog(EditShareActivity.this, R.style.MyDialog);
+            clearDialog.setRightClick(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
-                    mDialogWaiting.dismiss();
+                    clearDialog.dismiss();
                     finish();
                 }
             });
         }
-        mDialogWaiting.setContentText("清空将会丢失所有编辑内容，\n是否确认清空？");
-        mDialogWaiting.show();
+        clearDialog.setContentText("清空将会丢失所有编辑内容，\n是否确认清空？");
+        clearDialog.show();
     }
 
     @Override
@@ -366,7 +367,7 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
         // Cancelled results are ignored, so backing out of AddManActivity changes nothing.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1026:
+                case ApiConstants.add_man:
                     // Capture the index before add so notifyItemInserted points at the new last
                     // row. For example, with two contacts, index is 2.
                     int index = cList.size();
@@ -377,7 +378,7 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
                         tvAddMan.setVisibility(View.GONE);
                     }
                     break;
-                case 1027:
+                case ApiConstants.update_man:
                     // Relies on editIndex still pointing at the same row. Deleting a contact while
                     // the edit screen is open could shift it.
                     cList.get(editIndex).setName(data.getStringExtra("name"));
@@ -401,7 +402,7 @@ public class EditShareActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.iv_edit:
                 editIndex = position;
-                startActivityForResult(new Intent(this, AddManActivity.class).putExtra("name", cList.get(position).getName()).putExtra("phone", cList.get(position).getPhone()), 1027);
+                startActivityForResult(new Intent(this, AddManActivity.class).putExtra("name", cList.get(position).getName()).putExtra("phone", cList.get(position).getPhone()), ApiConstants.update_man);
                 break;
         }
     }
