@@ -265,10 +265,10 @@ public class NormalListFragment extends BaseNormalFragment implements BaseQuickA
                 // Each check change moves the activity's count by one. The host activity must be a
                 // ShareListActivity, or the cast throws.
                 if (((CheckBox) view).isChecked()) {
-                    ((ShareNormalBean.ItemsBean) mList.get(position)).setSelected(true);
+                    mList.get(position).setSelected(true);
                     ((ShareListActivity) getActivity()).updateCount(1);
                 } else {
-                    ((ShareNormalBean.ItemsBean) mList.get(position)).setSelected(false);
+                    mList.get(position).setSelected(false);
                     ((ShareListActivity) getActivity()).updateCount(-1);
                 }
             }
