@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvifen.R;
 import com.elvifen.adapter.ShareListAdapter;
 import com.elvifen.bean.share.ShareBean;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.detail.ShareHousingActivity;
@@ -67,7 +68,6 @@ public class ShareListFragment extends BaseShareFragment implements BaseQuickAda
    * 列表数据
    */
   private List<ShareBean.ItemsBean> mList = new ArrayList<>();
-  ;
 
   /**
    * 默认加载数据类型 為 刷新數據
@@ -361,7 +361,7 @@ public class ShareListFragment extends BaseShareFragment implements BaseQuickAda
     Intent intent = new Intent(getContext(), ShareHousingActivity.class);
     intent.putExtra("roomId", mList.get(position).getRoomId());
     // Request code 1023 identifies this detail launch in result handling.
-    startActivityForResult(intent, 1023);
+    startActivityForResult(intent, ApiConstants.update_share);
   }
 
   @Override
