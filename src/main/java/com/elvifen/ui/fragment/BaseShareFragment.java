@@ -46,10 +46,10 @@ public abstract class BaseShareFragment extends Fragment {
     public abstract void setResultText(int index, String text);
 
     /**
-     * loadMore false means a fresh query from the first page; every menu in this class calls it
-     * with false after changing a filter.
+     * Queries again from the first page; isShowLoading true shows the loading dialog. Every menu in
+     * this class calls it with false after changing a filter.
      */
-    public abstract void queryData(boolean loadMore);
+    public abstract void queryData(boolean isShowLoading);
 
     /**
      * 获取分页类型

@@ -254,21 +254,21 @@ public class ShareListFragment extends BaseShareFragment implements BaseQuickAda
   }
 
   @Override
-  public void queryData(boolean isFirstInt) {
+  public void queryData(boolean isShowLoading) {
     // Resets paging so onSuccess clears the list instead of appending.
     mCurrentPage = 1;
     mLoadType = LoadDataType.TYPE_REFRESH;
     queryMap.put("currentPage", mCurrentPage);
-    getData(isFirstInt);
+    getData(isShowLoading);
   }
 
 
   /**
    * 网咯请求 获取列表信息
    */
-  public void getData(boolean isFirstIn) {
+  public void getData(boolean isShowLoading) {
     final LoadDataType loadType = mLoadType;
-    ApiRequest.pageRcaShareRoom(getActivity(), queryMap, new MyObserver<ShareBean>(getActivity(), isFirstIn) {
+    ApiRequest.pageRcaShareRoom(getActivity(), queryMap, new MyObserver<ShareBean>(getActivity(), isShowLoading) {
       @Override
       public void onSuccess(ShareBean result) {
         // 视图已销毁（如切换了标签），或是刷新后才到的加载更多回复：不再处理
