@@ -310,10 +310,10 @@ public abstract class BaseShareFragment extends Fragment {
     /**
      * 根据地铁线路查询站点列表
      */
-    public void selectMetroStationByCityCode(String areaCode) {
+    public void selectMetroStationByCityCode(String id) {
         // A response that arrives after switching tabs still replaces the right list, because the
         // tab is not checked here.
-        ApiRequest.selectMetroStationByCityCode(getActivity(), areaCode,new MyObserver<List<Station>>(getActivity(), false) {
+        ApiRequest.selectMetroStationByCityCode(getActivity(), id,new MyObserver<List<Station>>(getActivity(), false) {
             @Override
             public void onSuccess(List<Station> mList) {
                 childrens.clear();
@@ -333,8 +333,8 @@ public abstract class BaseShareFragment extends Fragment {
     /**
      * 查询片区下面的商圈区域
      */
-    public void selectRegion(String areaCode) {
-        ApiRequest.selectRegion(getActivity(), areaCode,new MyObserver<List<Station>>(getActivity(), false) {
+    public void selectRegion(String id) {
+        ApiRequest.selectRegion(getActivity(), id,new MyObserver<List<Station>>(getActivity(), false) {
             @Override
             public void onSuccess(List<Station> mList) {
                 childrens.clear();
@@ -590,11 +590,11 @@ public abstract class BaseShareFragment extends Fragment {
         tvUnit = view.findViewById(R.id.text_unit_name);
         editmin = view.findViewById(R.id.edit_min_price);
         editTotal = view.findViewById(R.id.edit_max_price);
-        TextView rest = view.findViewById(R.id.tv_reset_share_price);
+        TextView reset = view.findViewById(R.id.tv_reset_share_price);
         TextView confirm = view.findViewById(R.id.tv_confirm_share_price);
         tvUnitPrice.setOnClickListener(sharePriceClick);
         tvToalPrice.setOnClickListener(sharePriceClick);
-        rest.setOnClickListener(sharePriceClick);
+        reset.setOnClickListener(sharePriceClick);
         confirm.setOnClickListener(sharePriceClick);
     }
 
@@ -622,19 +622,19 @@ public abstract class BaseShareFragment extends Fragment {
                 case R.id.tv_confirm_quyu:
                     // Example: checked ids a, c give "a,c"; with none checked an empty buffer is
                     // still put into queryMap.
-                    StringBuffer sffer = new StringBuffer();
+                    StringBuffer stringBuffer = new StringBuffer();
                     for (int i = 0; i < listQy.size(); i++) {
                         if (listQy.get(i).isCheck()) {
                             // 以逗号分隔选中的区域
-                            if (sffer.length() > 0) {
-                                sffer.append(",");
+                            if (stringBuffer.length() > 0) {
+                                stringBuffer.append(",");
                             }
-                            sffer.append(listQy.get(i).getId());
+                            stringBuffer.append(listQy.get(i).getId());
                         }
                     }
                     // The StringBuffer itself is stored, not a String, so serialization depends on
                     // its toString.
-                    queryMap.put("shareOfficeAreas", sffer);
+                    queryMap.put("shareOfficeAreas", stringBuffer);
                     DropdownUtils.hide();
                     queryData(false);
                     break;
