@@ -691,12 +691,11 @@ public abstract class BaseSelectActivity extends BaseNotitleActivity implements 
 
         RecyclerView areaRecyclerView = view.findViewById(R.id.area_recyclerview);
         areaRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // The list click below refreshes it directly, the custom confirm through areaAdapter.
-        PriceAdapter pAdapter = new PriceAdapter(R.layout.item_text, areAList);
-        areaAdapter = pAdapter;
-        pAdapter.setType(2);
-        areaRecyclerView.setAdapter(pAdapter);
-        pAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        // The list click below and the custom confirm both refresh it through areaAdapter.
+        areaAdapter = new PriceAdapter(R.layout.item_text, areAList);
+        areaAdapter.setType(2);
+        areaRecyclerView.setAdapter(areaAdapter);
+        areaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 for (int i = 0; i < areAList.size(); i++) {
@@ -706,7 +705,7 @@ public abstract class BaseSelectActivity extends BaseNotitleActivity implements 
                         areAList.get(i).setEnable(true);
                     }
                 }
-                pAdapter.notifyDataSetChanged();
+                areaAdapter.notifyDataSetChanged();
                 PriceBean bean = areAList.get(position);
                 if (position == 0) { // 点击组全部
                     queryMap.remove("maxCoveredArea");
@@ -1195,8 +1194,6 @@ public abstract class BaseSelectActivity extends BaseNotitleActivity implements 
                     queryData(false);
                     break;
                 case R.id.tv_confirm_quyu:
-                    List<String> ids = new ArrayList<>();
-
                     // The checked ids are joined with commas, for example checked ids a and c out
                     // of a, b, c give "a,c". The StringBuffer itself is put into the map, not a
                     // String.
