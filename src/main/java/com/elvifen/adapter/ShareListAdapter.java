@@ -10,22 +10,19 @@ import com.elvifen.R;
 import com.elvifen.bean.share.ShareBean;
 import com.elvifen.utils.ImageLoaderManager;
 
-import java.text.DecimalFormat;
 import java.util.List;
 
 /**
  * Binds shared-office listings; the price and count fields shown depend on the share room type.
  */
 public class ShareListAdapter extends BaseQuickAdapter<ShareBean.ItemsBean, BaseViewHolder> {
-    public ShareListAdapter(int view, List<ShareBean.ItemsBean> data) {
-        super(view, data);
+    public ShareListAdapter(int layoutResId, List<ShareBean.ItemsBean> data) {
+        super(layoutResId, data);
     }
 
 
     @Override
     protected void convert(BaseViewHolder helper, ShareBean.ItemsBean item) {
-        DecimalFormat format=new DecimalFormat("0.##");
-
         // Open stations show the monthly starting price cast to int, which drops fractions, so
         // 1999.9 shows as 1999.
         if (item.getShareRoomType().equals("OPEN_STATION")){

@@ -18,8 +18,8 @@ import java.util.List;
  */
 public class ShareNormalAdapter extends BaseQuickAdapter<ShareNormalBean.ItemsBean, BaseViewHolder> {
 
-    public ShareNormalAdapter(int view, List<ShareNormalBean.ItemsBean> data) {
-        super(view, data);
+    public ShareNormalAdapter(int layoutResId, List<ShareNormalBean.ItemsBean> data) {
+        super(layoutResId, data);
     }
 
 
