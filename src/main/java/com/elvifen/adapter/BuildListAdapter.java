@@ -40,9 +40,9 @@ public class BuildListAdapter extends BaseQuickAdapter<BuildBean.ItemsBean, Base
         }
         // Head count assumes 6 m² per person for the low end and 4 for the high. Example: 120 m²
         // at 50% gives 60 m², so 10 to 15 people.
-        int people = new Double((item.getCoveredArea()*useRate/100/6)).intValue();
-        int people2 = new Double((item.getCoveredArea()*useRate/100/4)).intValue();
-        StringBuffer renshu = new StringBuffer("约" + people +"-"+ people2 + "人");
+        int minPeople = new Double((item.getCoveredArea()*useRate/100/6)).intValue();
+        int maxPeople = new Double((item.getCoveredArea()*useRate/100/4)).intValue();
+        StringBuffer renshu = new StringBuffer("约" + minPeople +"-"+ maxPeople + "人");
         if (!TextUtils.isEmpty(item.getDecorationEnumDesc())){
             renshu.append("/"+ item.getDecorationEnumDesc());
         }

@@ -44,12 +44,12 @@ public class HouseListAdapter extends BaseQuickAdapter<ShareRoomForWebsiteBean.I
             helper.setText(R.id.tv_area, item.getRentLeast() + "个工位起租" + " | 剩余" + (int)item.getProductAmount() +"个");
             helper.setText(R.id.tv_total_price, Math.round(item.getMinPrice()) + "元/月起");
         }else {
-            String shareRoomCustomWayEnum = "工位";
+            String unit = "工位";
             // The AREA custom mode shows the range in m²; any other mode shows it in stations.
             if (item.getShareRoomCustomWayEnum().equals("AREA")){
-                shareRoomCustomWayEnum = "m²";
+                unit = "m²";
             }
-            helper.setText(R.id.tv_area, "定制区间" + item.getCustomIntervalMin() + "-" +item.getCustomIntervalMax() + shareRoomCustomWayEnum);
+            helper.setText(R.id.tv_area, "定制区间" + item.getCustomIntervalMin() + "-" +item.getCustomIntervalMax() + unit);
             helper.setText(R.id.tv_total_price, "价格面议");
         }
 
