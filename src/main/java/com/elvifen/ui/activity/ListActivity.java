@@ -38,7 +38,7 @@ public class ListActivity extends BaseActivity {
     private ReactInstanceManager mReactInstanceManager;
     private ReactRootView mReactRootView;
 
-    private String Type;
+    private String type;
 
 
     /***
@@ -54,12 +54,12 @@ public class ListActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        // "type" must be present: a missing extra leaves Type null and the equals calls below
+        // "type" must be present: a missing extra leaves type null and the equals calls below
         // throw.
-        Type = getIntent().getStringExtra("type");
+        type = getIntent().getStringExtra("type");
         // The exact string "sharedlOffice" (as spelled) picks the shared-office variant; any other
         // value falls back to the building list.
-        if (Type.equals("sharedlOffice")) {
+        if (type.equals("sharedlOffice")) {
             baseTitleBar.setBaseTitle("共享办公列表");
         } else {
             baseTitleBar.setBaseTitle("大厦列表");
@@ -76,7 +76,7 @@ public class ListActivity extends BaseActivity {
             public void onClick(View view) {
               // Each variant opens its own add screen and is gated by its own permission key;
               // without it only a toast is shown.
-              if(Type.equals("sharedlOffice")){
+              if(type.equals("sharedlOffice")){
                 if (authList.contains("SAAS_SHARE_ROOM_ADD"))
                     startActivity(new Intent(ListActivity.this, AddPubActivity.class));
                 else {
@@ -97,7 +97,7 @@ public class ListActivity extends BaseActivity {
 
     /**
      * Builds a React instance with the app's native package and starts the JS component that
-     * matches Type inside layoutContent.
+     * matches type inside layoutContent.
      */
     public void initRootView() {
         List<ReactPackage> packages = new ArrayList<>();
@@ -126,7 +126,7 @@ public class ListActivity extends BaseActivity {
         bundle.putString("params", getIntent().getStringExtra("params"));
 
         // The component name passed here must match a name registered in the JS bundle.
-        if (Type.equals("sharedlOffice"))
+        if (type.equals("sharedlOffice"))
             mReactRootView.startReactApplication(mReactInstanceManager, "sharedlOffice", bundle);
         else
             mReactRootView.startReactApplication(mReactInstanceManager, "building", bundle);
