@@ -28,6 +28,7 @@ import com.elvifen.bean.BuildBean;
 import com.elvifen.bean.GardenBean;
 import com.elvifen.bean.LouDongInfoBean;
 import com.elvifen.bean.TypeBean;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.add.AddNormalActivity;
@@ -516,7 +517,7 @@ public class BuildDetailActivity extends BaseActivity implements View.OnClickLis
                 intent.putExtra("cityId", cityId);
                 intent.putExtra("cityName", cityName);
                 intent.putExtra("cityCode", cityCode);
-                startActivityForResult(intent, 1030);
+                startActivityForResult(intent, ApiConstants.add_normal_house);
             } else {
                 ToastUtils.showShort(mContext, "暂无权限");
             }
@@ -585,7 +586,7 @@ public class BuildDetailActivity extends BaseActivity implements View.OnClickLis
         // A room added successfully through request 1030 reloads the list from page 1, using the
         // same reset as a tab switch.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1030) {
+            if (requestCode == ApiConstants.add_normal_house) {
                 curentPage = 1;
                 pageSize = 14;
                 mList.clear();

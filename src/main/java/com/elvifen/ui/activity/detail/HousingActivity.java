@@ -18,6 +18,7 @@ import com.elvifen.R;
 import com.elvifen.bean.GardenBean;
 import com.elvifen.bean.RoomDetailBean;
 import com.elvifen.bean.request.RcaRoomForInvalidRequest;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.add.AddNormalActivity;
@@ -380,7 +381,7 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
         switch (view.getId()) {
             case R.id.tv_edit://编辑
                 if (authList.contains("SAAS_ROOM_EDIT")) {
-                    startActivityForResult(new Intent(mContext, AddNormalActivity.class).putExtra("data", mRoomDetail), 1021);
+                    startActivityForResult(new Intent(mContext, AddNormalActivity.class).putExtra("data", mRoomDetail), ApiConstants.update_normal);
                 } else {
                     ToastUtils.showShort(mContext, "暂无权限");
                 }
@@ -441,7 +442,7 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
 
         // Request codes 1021 (edit) and 1022 (exploration) both trigger a full reload in
         // onActivityResult.
-        startActivityForResult(intent, 1022);
+        startActivityForResult(intent, ApiConstants.upload_exploration);
     }
 
     /**
@@ -538,10 +539,10 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
         // was.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1021:
+                case ApiConstants.update_normal:
                     initData();
                     break;
-                case 1022:
+                case ApiConstants.upload_exploration:
                     initData();
                     break;
             }

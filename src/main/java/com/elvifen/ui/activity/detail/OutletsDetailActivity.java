@@ -25,6 +25,7 @@ import com.elvifen.adapter.GridAdapter;
 import com.elvifen.adapter.HouseListAdapter;
 import com.elvifen.bean.ShareRoomForWebsiteBean;
 import com.elvifen.bean.WebsiteBean;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.add.AddPubActivity;
@@ -275,7 +276,7 @@ public class OutletsDetailActivity extends BaseMapActivity implements View.OnCli
                 // Request code 1023 is checked in onActivityResult to reload the list after the
                 // room screen reports success.
                 intent.putExtra("roomId", mList.get(position).getId());
-                startActivityForResult(intent, 1023);
+                startActivityForResult(intent, ApiConstants.update_share);
             }
         });
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -541,7 +542,7 @@ public class OutletsDetailActivity extends BaseMapActivity implements View.OnCli
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads from page 1 only when the room screen opened with code 1023 returns RESULT_OK.
-        if (resultCode == RESULT_OK && requestCode == 1023) {
+        if (resultCode == RESULT_OK && requestCode == ApiConstants.update_share) {
             mCurrentPage = 1;
             pageSize = 14;
             // Cleared before the request because page 1 appends to mList.

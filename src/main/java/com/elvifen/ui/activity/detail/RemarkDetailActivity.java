@@ -17,6 +17,7 @@ import com.elvifen.adapter.RemarkDetailAdapter;
 import com.elvifen.bean.FollowBean;
 import com.elvifen.bean.RemarkDetailBean;
 import com.elvifen.bean.request.BandReportRequest;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.EditRemarkActivity;
@@ -224,7 +225,7 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
             case R.id.layout_add:
                 // Request code 1025 is matched in onActivityResult to reload the follow-up list.
                 startActivityForResult(new Intent(this,
-                        AddFollowActivity.class).putExtra("orderId", mOrderId), 1025);
+                        AddFollowActivity.class).putExtra("orderId", mOrderId), ApiConstants.add_follow);
                 break;
         }
 
@@ -251,7 +252,7 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
             _intent.putExtra("man", itemsBean.getSaasPersonName());
             _intent.putExtra("type", itemsBean.getRoomTypeEnum());
             // Request code 1024 reloads the report list when the edit returns RESULT_OK.
-            startActivityForResult(_intent, 1024);
+            startActivityForResult(_intent, ApiConstants.update_remark);
 
         } else if (view.getId() == R.id.tab1) {
             // The prefix "拨号" marks a dial request for showDialog; the number comes after those
@@ -329,13 +330,13 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK refreshes the lists; a cancelled child screen leaves them as they are.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1024) {
+            if (requestCode == ApiConstants.update_remark) {
                 queryList();
                 // The report was cancelled there: the list hears of it as of a status change.
                 if (data != null && data.hasExtra("status")) {
                     setResult(RESULT_OK, resultIntent = new Intent().putExtra("index", index));
                 }
-            } else if (requestCode == 1025) {
+            } else if (requestCode == ApiConstants.add_follow) {
                 queryFollow();
             }
         }

@@ -22,6 +22,7 @@ import com.elvifen.bean.GardenBean;
 import com.elvifen.bean.ShareRoomDetailBean;
 import com.elvifen.bean.UpdateData;
 import com.elvifen.bean.request.IdRequest;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.add.AddPubActivity;
@@ -551,7 +552,7 @@ public class ShareHousingActivity extends BaseMapActivity {
                 if (authList.contains("SAAS_SHARE_ROOM_EDIT")) {
                     // Request code 1023 is handled in onActivityResult to reload this room after
                     // editing.
-                    startActivityForResult(new Intent(mContext, AddPubActivity.class).putExtra("data", mResult), 1023);
+                    startActivityForResult(new Intent(mContext, AddPubActivity.class).putExtra("data", mResult), ApiConstants.update_share);
                 } else {
                     ToastUtils.showShort(mContext, "暂无权限");
                 }
@@ -583,7 +584,7 @@ public class ShareHousingActivity extends BaseMapActivity {
                         ToastUtils.showShort(mContext, "处理成功");
                         // UpdateData(1023) is posted so other subscribers on the default EventBus
                         // can refresh after the delete. Then this screen closes.
-                        EventBus.getDefault().post(new UpdateData((1023)));
+                        EventBus.getDefault().post(new UpdateData(ApiConstants.update_share));
                         finish();
                     }
 
@@ -617,7 +618,7 @@ public class ShareHousingActivity extends BaseMapActivity {
             intent.putExtra("save", false);
         }
         // Request code 1022 is handled in onActivityResult to reload this room after the upload.
-        startActivityForResult(intent, 1022);
+        startActivityForResult(intent, ApiConstants.upload_exploration);
     }
 
 
@@ -628,14 +629,14 @@ public class ShareHousingActivity extends BaseMapActivity {
         // also broadcasts UpdateData(1023).
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1022:
+                case ApiConstants.upload_exploration:
                     initData();
                     break;
-                case 1023:
+                case ApiConstants.update_share:
                     initData();
                     break;
             }
-            EventBus.getDefault().post(new UpdateData((1023)));
+            EventBus.getDefault().post(new UpdateData(ApiConstants.update_share));
         }
     }
 }

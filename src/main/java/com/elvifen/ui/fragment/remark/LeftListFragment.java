@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvifen.R;
 import com.elvifen.adapter.RemarkAdapter;
 import com.elvifen.bean.RemarkListBean;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.detail.RemarkDetailActivity;
@@ -189,7 +190,7 @@ public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.O
         startActivityForResult(new Intent(getActivity(), RemarkDetailActivity.class).putExtra(
                 "orderId", mList.get(position).getOrderId()).putExtra("buildingId",
                 mList.get(position).getBuildingId()).putExtra("gardenId", mList.get
-                (position).getGardenId()), 1029);
+                (position).getGardenId()), ApiConstants.update_remark_state);
     }
 
     @Override
@@ -227,7 +228,7 @@ public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.O
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == Activity.RESULT_OK && requestCode == 1029) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ApiConstants.update_remark_state) {
             // An index of -1 or a missing "index" extra leaves the list unchanged.
             int position = data.getIntExtra("index", -1) == -1 ? -1 : opened;
             Log.i("bitmap", data.getIntExtra("index", -1) + "////");
