@@ -343,8 +343,8 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
     /**
      * 地址
      */
-    public void initAddress(String cityId, String gardenId) {
-        ApiRequest.getGardenDetail(this, cityId, gardenId,
+    public void initAddress(String cityCode, String gardenId) {
+        ApiRequest.getGardenDetail(this, cityCode, gardenId,
                 new MyObserver<GardenBean>(this, false) {
                     @Override
                     public void onSuccess(GardenBean baesBean) {

@@ -197,10 +197,10 @@ public class ShareHousingActivity extends BaseMapActivity {
         });
     }
 
-    public void initAddress(String cityId, String gardenId) {
+    public void initAddress(String cityCode, String gardenId) {
         // This request passes false, unlike the room request. mGardenLocation stays null until it
         // succeeds, and explor() passes whatever value it holds at that moment.
-        ApiRequest.getGardenDetail(this, cityId, gardenId, new MyObserver<GardenBean>(this, false) {
+        ApiRequest.getGardenDetail(this, cityCode, gardenId, new MyObserver<GardenBean>(this, false) {
             @Override
             public void onSuccess(GardenBean result) {
                 mGardenLocation = result.getGardenLocation();
