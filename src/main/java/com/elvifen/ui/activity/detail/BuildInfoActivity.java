@@ -174,11 +174,11 @@ public class BuildInfoActivity extends BaseActivity implements View.OnClickListe
                   for (int i = 0; i < result.size(); i++) {
                       // The cast assumes every item has a String "imgUrl"; a missing key gives
                       // null and the replace below throws.
-                      String imageId = (String) result.get(i).get("imgUrl");
+                      String imageUrl = (String) result.get(i).get("imgUrl");
                       // Fills the size placeholder with the same size passed to the request, e.g.
                       // ".../sbwl_{size}.jpg" becomes ".../sbwl_1080x800.jpg".
-                      imageId = imageId.replace("sbwl_{size}", "sbwl_1080x800");
-                      urls.add(imageId);
+                      imageUrl = imageUrl.replace("sbwl_{size}", "sbwl_1080x800");
+                      urls.add(imageUrl);
                   }
                   mBannerView.setData(R.layout.item_banner, urls, null);
                   mBannerView.setAdapter(new BGABanner.Adapter<View, String>() {
@@ -310,9 +310,9 @@ public class BuildInfoActivity extends BaseActivity implements View.OnClickListe
      * Requests a page of buildings filtered to this single id; only the first item of the reply is
      * displayed.
      */
-    public void queryLoudong(String houseId) {
+    public void queryLoudong(String buildingId) {
         List<String> buildingIds = new ArrayList<>();
-        buildingIds.add(houseId);
+        buildingIds.add(buildingId);
         ApiRequest.pageBuilding(this, cityCode, gardenId, buildingIds, new MyObserver<LouDongInfoBean>(this, false) {
             @Override
             public void onSuccess(LouDongInfoBean result) {
