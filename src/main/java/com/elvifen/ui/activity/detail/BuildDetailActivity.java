@@ -181,12 +181,12 @@ public class BuildDetailActivity extends BaseActivity implements View.OnClickLis
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The click is cast to CheckBox before the id is checked, so any child view
                 // registered for item-child clicks must be a CheckBox.
-                CheckBox isChecked = (CheckBox) view;
+                CheckBox checkBox = (CheckBox) view;
                 switch (view.getId()) {
                     case R.id.checkbox_ischeck:
                         // Copies the box's state into the bean, because the share action reads
                         // isSelected() from mList and not from the views.
-                        if (isChecked.isChecked()) {
+                        if (checkBox.isChecked()) {
                             mList.get(position).setSelected(true);
                         } else {
                             mList.get(position).setSelected(false);
@@ -314,9 +314,9 @@ public class BuildDetailActivity extends BaseActivity implements View.OnClickLis
                             // current tab does nothing.
                             tab.setEnabled(false);
                             tab.setTextColor(getResources().getColor(R.color.white));
-                            TextView bean1 = (TextView) layoutBuildLocation.getChildAt(lastClick);
-                            bean1.setEnabled(true);
-                            bean1.setTextColor(getResources().getColor(R.color.text_color2));
+                            TextView lastTab = (TextView) layoutBuildLocation.getChildAt(lastClick);
+                            lastTab.setEnabled(true);
+                            lastTab.setTextColor(getResources().getColor(R.color.text_color2));
                             lastClick = (int) v.getTag();
                             // Switching buildings restarts paging at page 1 with size 14 and
                             // empties the list, so queryList's first-page branch runs again.
@@ -357,9 +357,9 @@ public class BuildDetailActivity extends BaseActivity implements View.OnClickLis
                         public void onClick(View v) {
                             tab.setEnabled(false);
                             tab.setTextColor(getResources().getColor(R.color.white));
-                            TextView bean1 = (TextView) layoutBuildLocationNumber.getChildAt(lastClick2);
-                            bean1.setEnabled(true);
-                            bean1.setTextColor(getResources().getColor(R.color.text_color2));
+                            TextView lastTab = (TextView) layoutBuildLocationNumber.getChildAt(lastClick2);
+                            lastTab.setEnabled(true);
+                            lastTab.setTextColor(getResources().getColor(R.color.text_color2));
                             lastClick2 = (int) v.getTag();
                             queryLoudong(result.get(click).getId());
                         }
@@ -563,16 +563,16 @@ public class BuildDetailActivity extends BaseActivity implements View.OnClickLis
         } else if (v.getId() == R.id.iv_right_add) {//分享
             // Sharing collects the room ids of the checked items in mList. At least one must be
             // selected.
-            List<String> danyuanId = new ArrayList<>();
+            List<String> roomIds = new ArrayList<>();
             for (BuildBean.ItemsBean items : mList) {
                 if (items.isSelected()) {
-                    danyuanId.add(items.getRoomId());
+                    roomIds.add(items.getRoomId());
                 }
             }
-            if (danyuanId.size() > 0) {
+            if (roomIds.size() > 0) {
                 Intent intent = new Intent(this, EditShareActivity.class);
                 // ArrayList is Serializable, which the cast relies on.
-                intent.putExtra("leftData", (Serializable) danyuanId);
+                intent.putExtra("leftData", (Serializable) roomIds);
                 startActivity(intent);
             } else {
                 ToastUtils.showShort(this, "请选择分享房源");
