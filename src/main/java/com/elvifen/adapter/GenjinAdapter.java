@@ -22,12 +22,12 @@ public class GenjinAdapter extends BaseQuickAdapter<FollowBean.ItemsBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, FollowBean.ItemsBean item) {
-        int xOff = helper.getAdapterPosition();
+        int position = helper.getAdapterPosition();
 
         Log.i("haha", this.getItemCount() + "sssss");
 
         // The line is set again in both branches so recycled rows get the right state.
-        if (xOff == this.getItemCount() - 2){
+        if (position == this.getItemCount() - 2){
             helper.setVisible(R.id.view_line,false);
         }else {
             helper.setVisible(R.id.view_line,true);

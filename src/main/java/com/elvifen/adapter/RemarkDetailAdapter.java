@@ -37,14 +37,14 @@ public class RemarkDetailAdapter extends BaseQuickAdapter<RemarkDetailBean.Items
 
         StringBuffer buffer=new StringBuffer();
         for (int i = 0; i <item.getAllRoomDetailVOS().size() ; i++) {
-            RemarkDetailBean.ItemsBean.AllRoomDetailVOSBean recordVOSBean = item.getAllRoomDetailVOS().get(i);
+            RemarkDetailBean.ItemsBean.AllRoomDetailVOSBean room = item.getAllRoomDetailVOS().get(i);
             String name;
             // SHARE rooms are named by website and share name, all others by garden, building and
             // room number.
             if (item.getRoomTypeEnum().equals("SHARE")){
-                name=recordVOSBean.getWebsiteName()+recordVOSBean.getShareName();
+                name=room.getWebsiteName()+room.getShareName();
             }else {
-                name=recordVOSBean.getGardenName()+recordVOSBean.getBuildingName()+recordVOSBean.getRoomNumber();
+                name=room.getGardenName()+room.getBuildingName()+room.getRoomNumber();
             }
 
             // Names are joined with "/" between them and none after the last, so two rooms give
