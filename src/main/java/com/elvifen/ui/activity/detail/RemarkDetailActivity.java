@@ -242,17 +242,17 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
         // arrives.
         index = i;
         if (view.getId() == R.id.layout_edit) {
-            Intent _intent = new Intent(this, EditRemarkActivity.class);
-            _intent.putExtra("name", itemsBean.getOperatorName() + " (" + itemsBean.getOperatorOrgName() + ")");
-            _intent.putExtra("date", itemsBean.getBandReportLookTimeDesc());
-            _intent.putExtra("phone", itemsBean.getOperatorPhone());
-            _intent.putExtra("id", itemsBean.getBandReportId());
-            _intent.putExtra("bandReportNo", itemsBean.getBandReportNo());
-            _intent.putExtra("builds", (Serializable) itemsBean.getAllRoomDetailVOS());
-            _intent.putExtra("man", itemsBean.getSaasPersonName());
-            _intent.putExtra("type", itemsBean.getRoomTypeEnum());
+            Intent intent = new Intent(this, EditRemarkActivity.class);
+            intent.putExtra("name", itemsBean.getOperatorName() + " (" + itemsBean.getOperatorOrgName() + ")");
+            intent.putExtra("date", itemsBean.getBandReportLookTimeDesc());
+            intent.putExtra("phone", itemsBean.getOperatorPhone());
+            intent.putExtra("id", itemsBean.getBandReportId());
+            intent.putExtra("bandReportNo", itemsBean.getBandReportNo());
+            intent.putExtra("builds", (Serializable) itemsBean.getAllRoomDetailVOS());
+            intent.putExtra("man", itemsBean.getSaasPersonName());
+            intent.putExtra("type", itemsBean.getRoomTypeEnum());
             // Request code 1024 reloads the report list when the edit returns RESULT_OK.
-            startActivityForResult(_intent, ApiConstants.update_remark);
+            startActivityForResult(intent, ApiConstants.update_remark);
 
         } else if (view.getId() == R.id.tab1) {
             // The prefix "拨号" marks a dial request for showDialog; the number comes after those
