@@ -481,9 +481,9 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
     public void showDialog(final String message) {
         View inflate = View.inflate(this, R.layout.base_dialog, null);
         final CustomDialog mDialogWaiting = new CustomDialog(this, inflate, R.style.MyDialog);
-        TextView confirm = (TextView) inflate.findViewById(R.id.tv_dialog_confirm);
-        TextView cancle = (TextView) inflate.findViewById(R.id.tv_dialog_cancle);
-        TextView content = (TextView) inflate.findViewById(R.id.tv_dialog_content);
+        TextView confirm = inflate.findViewById(R.id.tv_dialog_confirm);
+        TextView cancle = inflate.findViewById(R.id.tv_dialog_cancle);
+        TextView content = inflate.findViewById(R.id.tv_dialog_content);
         content.setText(message);
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
