@@ -234,8 +234,7 @@ public class OutletsDetailActivity extends BaseMapActivity implements View.OnCli
         List<String> urls = new ArrayList<>();
         for (WebsiteBean.AllImageBean bean : mResult.getAllImage()) {
             // Fills the size placeholder in the image URL template with 1080x800.
-            String replace = bean.getImgUrl().replace("sbwl_{size}", "sbwl_1080x800");
-            urls.add(replace);
+            urls.add(bean.getImgUrl().replace("sbwl_{size}", "sbwl_1080x800"));
         }
         // The banner data is set only when images exist, but the adapter is attached either way.
         if (urls.size() > 0) {
@@ -397,8 +396,7 @@ public class OutletsDetailActivity extends BaseMapActivity implements View.OnCli
     public List<String> convert() {
         List<String> list = new ArrayList<>();
         for (WebsiteBean.WebsiteShareAreaModelListBean.ImgMode mode : showShareList) {
-            String replace = mode.getImgUrl().replace("sbwl_{size}", "sbwl_1080x800");
-            list.add(replace);
+            list.add(mode.getImgUrl().replace("sbwl_{size}", "sbwl_1080x800"));
         }
         return list;
     }
