@@ -50,7 +50,7 @@ public class EditRemarkActivity extends BaseActivity implements View.OnClickList
     @BindView(R.id.flow)
     FlowLayout flowLayout;
     private List<RemarkDetailBean.ItemsBean.AllRoomDetailVOSBean> list;
-    private BaseDialog mDialogWaiting;
+    private BaseDialog mConfirmDialog;
     private List<String> deleteIds;//保存删除后的房间id
 
     @Override
@@ -168,10 +168,10 @@ public class EditRemarkActivity extends BaseActivity implements View.OnClickList
      * match the latest text.
      */
     public void showDialog(String info, String id, String status) {
-        if (mDialogWaiting == null) {
-            mDialogWaiting = new BaseDialog(this, R.style.MyDialog);
+        if (mConfirmDialog == null) {
+            mConfirmDialog = new BaseDialog(this, R.style.MyDialog);
         }
-        mDialogWaiting.setRightClick(new View.OnClickListener() {
+        mConfirmDialog.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (info.contains("拨号")) {
@@ -181,11 +181,11 @@ public class EditRemarkActivity extends BaseActivity implements View.OnClickList
                 } else {
                     updateStatus(id, status);
                 }
-                mDialogWaiting.dismiss();
+                mConfirmDialog.dismiss();
             }
         });
-        mDialogWaiting.setContentText(info);
-        mDialogWaiting.show();
+        mConfirmDialog.setContentText(info);
+        mConfirmDialog.show();
     }
 
     public void chooseTime() {

@@ -480,7 +480,7 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
 
     public void showDialog(final String message) {
         View inflate = View.inflate(this, R.layout.base_dialog, null);
-        final CustomDialog mDialogWaiting = new CustomDialog(this, inflate, R.style.MyDialog);
+        final CustomDialog confirmDialog = new CustomDialog(this, inflate, R.style.MyDialog);
         TextView confirm = inflate.findViewById(R.id.tv_dialog_confirm);
         TextView cancle = inflate.findViewById(R.id.tv_dialog_cancle);
         TextView content = inflate.findViewById(R.id.tv_dialog_content);
@@ -499,7 +499,7 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
                 passStatus();
                 // The request is sent before dismissing; the dialog closes whatever the network
                 // result.
-                mDialogWaiting.dismiss();
+                confirmDialog.dismiss();
 
 
             }
@@ -507,11 +507,11 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
         cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDialogWaiting.dismiss();
+                confirmDialog.dismiss();
             }
         });
 
-        mDialogWaiting.show();
+        confirmDialog.show();
     }
 
     @Override

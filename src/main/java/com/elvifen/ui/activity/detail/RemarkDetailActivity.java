@@ -56,7 +56,7 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
     @BindView(R.id.right_recyclerview)
     RecyclerView rightRecyclerview;
 
-    private BaseDialog mDialogWaiting;
+    private BaseDialog mConfirmDialog;
 
     private String mOrderId;
     private BaseQuickAdapter mAdapter;
@@ -273,13 +273,13 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
      * prompt.
      */
     public void showDialog(String showDetail, final String bandReportId, final String bandReportStatus) {
-        if (mDialogWaiting == null) {
-            mDialogWaiting = new BaseDialog(this, R.style.MyDialog);
-            mDialogWaiting.setConfirmText("是");
-            mDialogWaiting.setCancelText("否");
+        if (mConfirmDialog == null) {
+            mConfirmDialog = new BaseDialog(this, R.style.MyDialog);
+            mConfirmDialog.setConfirmText("是");
+            mConfirmDialog.setCancelText("否");
         }
         // the confirm action depends on the current request, so it is set on every call
-        mDialogWaiting.setRightClick(new View.OnClickListener() {
+        mConfirmDialog.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The action is chosen from the message text. Dial messages start with the
@@ -289,12 +289,12 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
                 } else if (!showDetail.contains("跟进")) {
                     updateStatus(bandReportId, bandReportStatus);
                 }
-                mDialogWaiting.dismiss();
+                mConfirmDialog.dismiss();
             }
         });
 
-        mDialogWaiting.setContentText(showDetail);
-        mDialogWaiting.show();
+        mConfirmDialog.setContentText(showDetail);
+        mConfirmDialog.show();
     }
 
 

@@ -566,14 +566,14 @@ public class ShareHousingActivity extends BaseMapActivity {
     }
 
     public void showDialog() {
-        BaseDialog mDialogWaiting = new BaseDialog(this, R.style.MyDialog);
-        mDialogWaiting.setContentText("是否确定要删除？");
-        mDialogWaiting.setConfirmText("是");
-        mDialogWaiting.setCancelText("否");
-        mDialogWaiting.setRightClick(new View.OnClickListener() {
+        BaseDialog confirmDialog = new BaseDialog(this, R.style.MyDialog);
+        confirmDialog.setContentText("是否确定要删除？");
+        confirmDialog.setConfirmText("是");
+        confirmDialog.setCancelText("否");
+        confirmDialog.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDialogWaiting.dismiss();
+                confirmDialog.dismiss();
 
 
                 // roomId is the id from the loaded result, not the raw intent extra.
@@ -596,7 +596,7 @@ public class ShareHousingActivity extends BaseMapActivity {
 
             }
         });
-        mDialogWaiting.show();
+        confirmDialog.show();
     }
 
     public void explor() {

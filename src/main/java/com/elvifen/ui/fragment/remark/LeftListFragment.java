@@ -48,7 +48,7 @@ public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.O
      * Chooses how the next response is merged: refresh replaces the list, load-more appends.
      */
     private LoadDataType mLoadType = LoadDataType.TYPE_REFRESH;
-    private BaseDialog mDialogWaiting;
+    private BaseDialog mConfirmDialog;
 
     /**
      * Page to request next; it advances after each successful response and goes back to 1 on
@@ -205,22 +205,22 @@ public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.O
     public void showDialog(final String info) {
         // One dialog is built once and reused; the confirm listener is replaced each time so it
         // dials the latest number.
-        if (mDialogWaiting == null) {
-            mDialogWaiting = new BaseDialog(getContext(), R.style.MyDialog);
-            mDialogWaiting.setConfirmText("是");
-            mDialogWaiting.setCancelText("否");
+        if (mConfirmDialog == null) {
+            mConfirmDialog = new BaseDialog(getContext(), R.style.MyDialog);
+            mConfirmDialog.setConfirmText("是");
+            mConfirmDialog.setCancelText("否");
         }
-        mDialogWaiting.setRightClick(new View.OnClickListener() {
+        mConfirmDialog.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Drops the first two characters of info, the "拨号" prefix, leaving only the phone
                 // number.
                 startActivity(IntentUtils.getDialIntent(info.substring(2, info.length())));
-                mDialogWaiting.dismiss();
+                mConfirmDialog.dismiss();
             }
         });
-        mDialogWaiting.setContentText(info);
-        mDialogWaiting.show();
+        mConfirmDialog.setContentText(info);
+        mConfirmDialog.show();
     }
 
 

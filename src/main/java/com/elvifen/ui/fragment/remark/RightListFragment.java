@@ -50,7 +50,7 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
 
     private LoadDataType mLoadType = LoadDataType.TYPE_REFRESH;
 
-    private BaseDialog mDialogWaiting;
+    private BaseDialog mConfirmDialog;
 
     /**
      * Holds the next page to request. It starts at 1 and goes up by one after every successful
@@ -231,22 +231,22 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
      * each call.
      */
     public void showDialog(final String info) {
-        if (mDialogWaiting == null) {
-            mDialogWaiting = new BaseDialog(getContext(), R.style.MyDialog);
-            mDialogWaiting.setConfirmText("是");
-            mDialogWaiting.setCancelText("否");
+        if (mConfirmDialog == null) {
+            mConfirmDialog = new BaseDialog(getContext(), R.style.MyDialog);
+            mConfirmDialog.setConfirmText("是");
+            mConfirmDialog.setCancelText("否");
         }
         // Rebind on every call so the dialed number matches the shown text
-        mDialogWaiting.setRightClick(new View.OnClickListener() {
+        mConfirmDialog.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // substring(2) drops the two-character prefix. A shorter string would throw.
                 startActivity(IntentUtils.getDialIntent(info.substring(2, info.length())));
-                mDialogWaiting.dismiss();
+                mConfirmDialog.dismiss();
             }
         });
-        mDialogWaiting.setContentText(info);
-        mDialogWaiting.show();
+        mConfirmDialog.setContentText(info);
+        mConfirmDialog.show();
 
     }
 
