@@ -295,9 +295,9 @@ public class ShareHousingActivity extends BaseMapActivity {
         shareBanner.setAdapter(new BGABanner.Adapter<View, String>() {
             @Override
             public void fillBannerItem(BGABanner banner, View view, String url, int position) {
-                ImageView mImageView = view.findViewById(R.id.imageView);
-                ImageLoaderManager.loadImage(mContext, url, R.mipmap.bg_default, mImageView);
-                mImageView.setOnClickListener(new View.OnClickListener() {
+                ImageView imageView = view.findViewById(R.id.imageView);
+                ImageLoaderManager.loadImage(mContext, url, R.mipmap.bg_default, imageView);
+                imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         String[] array = new String[showShareUrls.size()];
@@ -393,9 +393,9 @@ public class ShareHousingActivity extends BaseMapActivity {
             mBannerView.setAdapter(new BGABanner.Adapter<View, String>() {
                 @Override
                 public void fillBannerItem(BGABanner banner, View view, String url, int position) {
-                    ImageView mImageView = view.findViewById(R.id.imageView);
-                    ImageLoaderManager.loadImageBig(mContext, url, mImageView);
-                    mImageView.setOnClickListener(new View.OnClickListener() {
+                    ImageView imageView = view.findViewById(R.id.imageView);
+                    ImageLoaderManager.loadImageBig(mContext, url, imageView);
+                    imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             String[] array = new String[urls.size()];

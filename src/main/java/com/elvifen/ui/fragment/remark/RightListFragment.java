@@ -119,7 +119,7 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
         final int page = mCurrentPage;
         ApiRequest.pageBandReportBySaasPersonId(getContext(), name, mCurrentPage,true, status,new MyObserver<RemarkListBean>(getContext(), showload) {
             @Override
-            public void onSuccess(RemarkListBean mBean) {
+            public void onSuccess(RemarkListBean bean) {
                 if (loadType == LoadDataType.TYPE_LOADMORE && page != mCurrentPage) {
                     return;
                 }
@@ -130,8 +130,8 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
                         mList.clear();
 
                         baseFragmentSwipe.setRefreshing(false);
-                        if (mBean.getItems().size() > 0) {
-                            mList.addAll(mBean.getItems());
+                        if (bean.getItems().size() > 0) {
+                            mList.addAll(bean.getItems());
 
                             mAdapter.setNewData(mList);
                             baseLoading.showContent();
@@ -146,7 +146,7 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
                     case TYPE_LOADMORE:
                         // Load-more appends even when the page is empty. The size check below then
                         // turns load-more off.
-                        mList.addAll(mBean.getItems());
+                        mList.addAll(bean.getItems());
                         mAdapter.setNewData(mList);
                         mAdapter.loadMoreComplete();
                         break;
@@ -158,7 +158,7 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
 
                 // Assumes a page size of 20. For example, 20 rows returned means another page may
                 // exist, while 7 rows means this was the last page.
-                if (mBean.getItems().size() < 20) {//每页最多返回20条记录  如果返回数据小于20，说明请求到了最后一页，禁止继续加载更多
+                if (bean.getItems().size() < 20) {//每页最多返回20条记录  如果返回数据小于20，说明请求到了最后一页，禁止继续加载更多
                     mAdapter.setEnableLoadMore(false);
 
                 } else {//否则情开启可加载更多
