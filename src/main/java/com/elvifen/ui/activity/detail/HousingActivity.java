@@ -18,6 +18,7 @@ import com.elvifen.R;
 import com.elvifen.bean.GardenBean;
 import com.elvifen.bean.RoomDetailBean;
 import com.elvifen.bean.request.RcaRoomForInvalidRequest;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.add.AddNormalActivity;
@@ -342,8 +343,8 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
     /**
      * 地址
      */
-    public void initAddress(String cityId, String gardenId) {
-        ApiRequest.getGardenDetail(this, cityId, gardenId,
+    public void initAddress(String cityCode, String gardenId) {
+        ApiRequest.getGardenDetail(this, cityCode, gardenId,
                 new MyObserver<GardenBean>(this, false) {
                     @Override
                     public void onSuccess(GardenBean baesBean) {
@@ -380,7 +381,7 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
         switch (view.getId()) {
             case R.id.tv_edit://编辑
                 if (authList.contains("SAAS_ROOM_EDIT")) {
-                    startActivityForResult(new Intent(mContext, AddNormalActivity.class).putExtra("data", mRoomDetail), 1021);
+                    startActivityForResult(new Intent(mContext, AddNormalActivity.class).putExtra("data", mRoomDetail), ApiConstants.update_normal);
                 } else {
                     ToastUtils.showShort(mContext, "暂无权限");
                 }
@@ -441,7 +442,7 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
 
         // Request codes 1021 (edit) and 1022 (exploration) both trigger a full reload in
         // onActivityResult.
-        startActivityForResult(intent, 1022);
+        startActivityForResult(intent, ApiConstants.upload_exploration);
     }
 
     /**
@@ -479,10 +480,10 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
 
     public void showDialog(final String message) {
         View inflate = View.inflate(this, R.layout.base_dialog, null);
-        final CustomDialog mDialogWaiting = new CustomDialog(this, inflate, R.style.MyDialog);
-        TextView confirm = (TextView) inflate.findViewById(R.id.tv_dialog_confirm);
-        TextView cancle = (TextView) inflate.findViewById(R.id.tv_dialog_cancle);
-        TextView content = (TextView) inflate.findViewById(R.id.tv_dialog_content);
+        final CustomDialog confirmDialog = new CustomDialog(this, inflate, R.style.MyDialog);
+        TextView confirm = inflate.findViewById(R.id.tv_dialog_confirm);
+        TextView cancle = inflate.findViewById(R.id.tv_dialog_cancle);
+        TextView content = inflate.findViewById(R.id.tv_dialog_content);
         content.setText(message);
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -498,7 +499,7 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
                 passStatus();
                 // The request is sent before dismissing; the dialog closes whatever the network
                 // result.
-                mDialogWaiting.dismiss();
+                confirmDialog.dismiss();
 
 
             }
@@ -506,11 +507,11 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
         cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDialogWaiting.dismiss();
+                confirmDialog.dismiss();
             }
         });
 
-        mDialogWaiting.show();
+        confirmDialog.show();
     }
 
     @Override
@@ -538,10 +539,10 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
         // was.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1021:
+                case ApiConstants.update_normal:
                     initData();
                     break;
-                case 1022:
+                case ApiConstants.upload_exploration:
                     initData();
                     break;
             }

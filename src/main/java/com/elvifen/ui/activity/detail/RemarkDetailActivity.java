@@ -17,6 +17,7 @@ import com.elvifen.adapter.RemarkDetailAdapter;
 import com.elvifen.bean.FollowBean;
 import com.elvifen.bean.RemarkDetailBean;
 import com.elvifen.bean.request.BandReportRequest;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.EditRemarkActivity;
@@ -55,7 +56,7 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
     @BindView(R.id.right_recyclerview)
     RecyclerView rightRecyclerview;
 
-    private BaseDialog mDialogWaiting;
+    private BaseDialog mConfirmDialog;
 
     private String mOrderId;
     private BaseQuickAdapter mAdapter;
@@ -224,7 +225,7 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
             case R.id.layout_add:
                 // Request code 1025 is matched in onActivityResult to reload the follow-up list.
                 startActivityForResult(new Intent(this,
-                        AddFollowActivity.class).putExtra("orderId", mOrderId), 1025);
+                        AddFollowActivity.class).putExtra("orderId", mOrderId), ApiConstants.add_follow);
                 break;
         }
 
@@ -241,17 +242,17 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
         // arrives.
         index = i;
         if (view.getId() == R.id.layout_edit) {
-            Intent _intent = new Intent(this, EditRemarkActivity.class);
-            _intent.putExtra("name", itemsBean.getOperatorName() + " (" + itemsBean.getOperatorOrgName() + ")");
-            _intent.putExtra("date", itemsBean.getBandReportLookTimeDesc());
-            _intent.putExtra("phone", itemsBean.getOperatorPhone());
-            _intent.putExtra("id", itemsBean.getBandReportId());
-            _intent.putExtra("bandReportNo", itemsBean.getBandReportNo());
-            _intent.putExtra("builds", (Serializable) itemsBean.getAllRoomDetailVOS());
-            _intent.putExtra("man", itemsBean.getSaasPersonName());
-            _intent.putExtra("type", itemsBean.getRoomTypeEnum());
+            Intent intent = new Intent(this, EditRemarkActivity.class);
+            intent.putExtra("name", itemsBean.getOperatorName() + " (" + itemsBean.getOperatorOrgName() + ")");
+            intent.putExtra("date", itemsBean.getBandReportLookTimeDesc());
+            intent.putExtra("phone", itemsBean.getOperatorPhone());
+            intent.putExtra("id", itemsBean.getBandReportId());
+            intent.putExtra("bandReportNo", itemsBean.getBandReportNo());
+            intent.putExtra("builds", (Serializable) itemsBean.getAllRoomDetailVOS());
+            intent.putExtra("man", itemsBean.getSaasPersonName());
+            intent.putExtra("type", itemsBean.getRoomTypeEnum());
             // Request code 1024 reloads the report list when the edit returns RESULT_OK.
-            startActivityForResult(_intent, 1024);
+            startActivityForResult(intent, ApiConstants.update_remark);
 
         } else if (view.getId() == R.id.tab1) {
             // The prefix "拨号" marks a dial request for showDialog; the number comes after those
@@ -272,13 +273,13 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
      * prompt.
      */
     public void showDialog(String showDetail, final String bandReportId, final String bandReportStatus) {
-        if (mDialogWaiting == null) {
-            mDialogWaiting = new BaseDialog(this, R.style.MyDialog);
-            mDialogWaiting.setConfirmText("是");
-            mDialogWaiting.setCancelText("否");
+        if (mConfirmDialog == null) {
+            mConfirmDialog = new BaseDialog(this, R.style.MyDialog);
+            mConfirmDialog.setConfirmText("是");
+            mConfirmDialog.setCancelText("否");
         }
         // the confirm action depends on the current request, so it is set on every call
-        mDialogWaiting.setRightClick(new View.OnClickListener() {
+        mConfirmDialog.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The action is chosen from the message text. Dial messages start with the
@@ -288,12 +289,12 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
                 } else if (!showDetail.contains("跟进")) {
                     updateStatus(bandReportId, bandReportStatus);
                 }
-                mDialogWaiting.dismiss();
+                mConfirmDialog.dismiss();
             }
         });
 
-        mDialogWaiting.setContentText(showDetail);
-        mDialogWaiting.show();
+        mConfirmDialog.setContentText(showDetail);
+        mConfirmDialog.show();
     }
 
 
@@ -329,13 +330,13 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK refreshes the lists; a cancelled child screen leaves them as they are.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1024) {
+            if (requestCode == ApiConstants.update_remark) {
                 queryList();
                 // The report was cancelled there: the list hears of it as of a status change.
                 if (data != null && data.hasExtra("status")) {
                     setResult(RESULT_OK, resultIntent = new Intent().putExtra("index", index));
                 }
-            } else if (requestCode == 1025) {
+            } else if (requestCode == ApiConstants.add_follow) {
                 queryFollow();
             }
         }

@@ -22,6 +22,7 @@ import com.elvifen.bean.GardenBean;
 import com.elvifen.bean.ShareRoomDetailBean;
 import com.elvifen.bean.UpdateData;
 import com.elvifen.bean.request.IdRequest;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.add.AddPubActivity;
@@ -196,10 +197,10 @@ public class ShareHousingActivity extends BaseMapActivity {
         });
     }
 
-    public void initAddress(String cityId, String gardenId) {
+    public void initAddress(String cityCode, String gardenId) {
         // This request passes false, unlike the room request. mGardenLocation stays null until it
         // succeeds, and explor() passes whatever value it holds at that moment.
-        ApiRequest.getGardenDetail(this, cityId, gardenId, new MyObserver<GardenBean>(this, false) {
+        ApiRequest.getGardenDetail(this, cityCode, gardenId, new MyObserver<GardenBean>(this, false) {
             @Override
             public void onSuccess(GardenBean result) {
                 mGardenLocation = result.getGardenLocation();
@@ -294,9 +295,9 @@ public class ShareHousingActivity extends BaseMapActivity {
         shareBanner.setAdapter(new BGABanner.Adapter<View, String>() {
             @Override
             public void fillBannerItem(BGABanner banner, View view, String url, int position) {
-                ImageView mImageView = view.findViewById(R.id.imageView);
-                ImageLoaderManager.loadImage(mContext, url, R.mipmap.bg_default, mImageView);
-                mImageView.setOnClickListener(new View.OnClickListener() {
+                ImageView imageView = view.findViewById(R.id.imageView);
+                ImageLoaderManager.loadImage(mContext, url, R.mipmap.bg_default, imageView);
+                imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         String[] array = new String[showShareUrls.size()];
@@ -392,9 +393,9 @@ public class ShareHousingActivity extends BaseMapActivity {
             mBannerView.setAdapter(new BGABanner.Adapter<View, String>() {
                 @Override
                 public void fillBannerItem(BGABanner banner, View view, String url, int position) {
-                    ImageView mImageView = view.findViewById(R.id.imageView);
-                    ImageLoaderManager.loadImageBig(mContext, url, mImageView);
-                    mImageView.setOnClickListener(new View.OnClickListener() {
+                    ImageView imageView = view.findViewById(R.id.imageView);
+                    ImageLoaderManager.loadImageBig(mContext, url, imageView);
+                    imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             String[] array = new String[urls.size()];
@@ -551,7 +552,7 @@ public class ShareHousingActivity extends BaseMapActivity {
                 if (authList.contains("SAAS_SHARE_ROOM_EDIT")) {
                     // Request code 1023 is handled in onActivityResult to reload this room after
                     // editing.
-                    startActivityForResult(new Intent(mContext, AddPubActivity.class).putExtra("data", mResult), 1023);
+                    startActivityForResult(new Intent(mContext, AddPubActivity.class).putExtra("data", mResult), ApiConstants.update_share);
                 } else {
                     ToastUtils.showShort(mContext, "暂无权限");
                 }
@@ -565,14 +566,14 @@ public class ShareHousingActivity extends BaseMapActivity {
     }
 
     public void showDialog() {
-        BaseDialog mDialogWaiting = new BaseDialog(this, R.style.MyDialog);
-        mDialogWaiting.setContentText("是否确定要删除？");
-        mDialogWaiting.setConfirmText("是");
-        mDialogWaiting.setCancelText("否");
-        mDialogWaiting.setRightClick(new View.OnClickListener() {
+        BaseDialog confirmDialog = new BaseDialog(this, R.style.MyDialog);
+        confirmDialog.setContentText("是否确定要删除？");
+        confirmDialog.setConfirmText("是");
+        confirmDialog.setCancelText("否");
+        confirmDialog.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDialogWaiting.dismiss();
+                confirmDialog.dismiss();
 
 
                 // roomId is the id from the loaded result, not the raw intent extra.
@@ -583,7 +584,7 @@ public class ShareHousingActivity extends BaseMapActivity {
                         ToastUtils.showShort(mContext, "处理成功");
                         // UpdateData(1023) is posted so other subscribers on the default EventBus
                         // can refresh after the delete. Then this screen closes.
-                        EventBus.getDefault().post(new UpdateData((1023)));
+                        EventBus.getDefault().post(new UpdateData(ApiConstants.update_share));
                         finish();
                     }
 
@@ -595,7 +596,7 @@ public class ShareHousingActivity extends BaseMapActivity {
 
             }
         });
-        mDialogWaiting.show();
+        confirmDialog.show();
     }
 
     public void explor() {
@@ -617,7 +618,7 @@ public class ShareHousingActivity extends BaseMapActivity {
             intent.putExtra("save", false);
         }
         // Request code 1022 is handled in onActivityResult to reload this room after the upload.
-        startActivityForResult(intent, 1022);
+        startActivityForResult(intent, ApiConstants.upload_exploration);
     }
 
 
@@ -628,14 +629,14 @@ public class ShareHousingActivity extends BaseMapActivity {
         // also broadcasts UpdateData(1023).
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1022:
+                case ApiConstants.upload_exploration:
                     initData();
                     break;
-                case 1023:
+                case ApiConstants.update_share:
                     initData();
                     break;
             }
-            EventBus.getDefault().post(new UpdateData((1023)));
+            EventBus.getDefault().post(new UpdateData(ApiConstants.update_share));
         }
     }
 }

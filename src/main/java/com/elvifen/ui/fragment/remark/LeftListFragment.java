@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvifen.R;
 import com.elvifen.adapter.RemarkAdapter;
 import com.elvifen.bean.RemarkListBean;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.detail.RemarkDetailActivity;
@@ -47,7 +48,7 @@ public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.O
      * Chooses how the next response is merged: refresh replaces the list, load-more appends.
      */
     private LoadDataType mLoadType = LoadDataType.TYPE_REFRESH;
-    private BaseDialog mDialogWaiting;
+    private BaseDialog mConfirmDialog;
 
     /**
      * Page to request next; it advances after each successful response and goes back to 1 on
@@ -189,7 +190,7 @@ public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.O
         startActivityForResult(new Intent(getActivity(), RemarkDetailActivity.class).putExtra(
                 "orderId", mList.get(position).getOrderId()).putExtra("buildingId",
                 mList.get(position).getBuildingId()).putExtra("gardenId", mList.get
-                (position).getGardenId()), 1029);
+                (position).getGardenId()), ApiConstants.update_remark_state);
     }
 
     @Override
@@ -204,22 +205,22 @@ public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.O
     public void showDialog(final String info) {
         // One dialog is built once and reused; the confirm listener is replaced each time so it
         // dials the latest number.
-        if (mDialogWaiting == null) {
-            mDialogWaiting = new BaseDialog(getContext(), R.style.MyDialog);
-            mDialogWaiting.setConfirmText("是");
-            mDialogWaiting.setCancelText("否");
+        if (mConfirmDialog == null) {
+            mConfirmDialog = new BaseDialog(getContext(), R.style.MyDialog);
+            mConfirmDialog.setConfirmText("是");
+            mConfirmDialog.setCancelText("否");
         }
-        mDialogWaiting.setRightClick(new View.OnClickListener() {
+        mConfirmDialog.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Drops the first two characters of info, the "拨号" prefix, leaving only the phone
                 // number.
                 startActivity(IntentUtils.getDialIntent(info.substring(2, info.length())));
-                mDialogWaiting.dismiss();
+                mConfirmDialog.dismiss();
             }
         });
-        mDialogWaiting.setContentText(info);
-        mDialogWaiting.show();
+        mConfirmDialog.setContentText(info);
+        mConfirmDialog.show();
     }
 
 
@@ -227,7 +228,7 @@ public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.O
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == Activity.RESULT_OK && requestCode == 1029) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ApiConstants.update_remark_state) {
             // An index of -1 or a missing "index" extra leaves the list unchanged.
             int position = data.getIntExtra("index", -1) == -1 ? -1 : opened;
             Log.i("bitmap", data.getIntExtra("index", -1) + "////");

@@ -50,7 +50,7 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
 
     private LoadDataType mLoadType = LoadDataType.TYPE_REFRESH;
 
-    private BaseDialog mDialogWaiting;
+    private BaseDialog mConfirmDialog;
 
     /**
      * Holds the next page to request. It starts at 1 and goes up by one after every successful
@@ -119,7 +119,7 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
         final int page = mCurrentPage;
         ApiRequest.pageBandReportBySaasPersonId(getContext(), name, mCurrentPage,true, status,new MyObserver<RemarkListBean>(getContext(), showload) {
             @Override
-            public void onSuccess(RemarkListBean mBean) {
+            public void onSuccess(RemarkListBean bean) {
                 if (loadType == LoadDataType.TYPE_LOADMORE && page != mCurrentPage) {
                     return;
                 }
@@ -130,8 +130,8 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
                         mList.clear();
 
                         baseFragmentSwipe.setRefreshing(false);
-                        if (mBean.getItems().size() > 0) {
-                            mList.addAll(mBean.getItems());
+                        if (bean.getItems().size() > 0) {
+                            mList.addAll(bean.getItems());
 
                             mAdapter.setNewData(mList);
                             baseLoading.showContent();
@@ -146,7 +146,7 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
                     case TYPE_LOADMORE:
                         // Load-more appends even when the page is empty. The size check below then
                         // turns load-more off.
-                        mList.addAll(mBean.getItems());
+                        mList.addAll(bean.getItems());
                         mAdapter.setNewData(mList);
                         mAdapter.loadMoreComplete();
                         break;
@@ -158,7 +158,7 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
 
                 // Assumes a page size of 20. For example, 20 rows returned means another page may
                 // exist, while 7 rows means this was the last page.
-                if (mBean.getItems().size() < 20) {//每页最多返回20条记录  如果返回数据小于20，说明请求到了最后一页，禁止继续加载更多
+                if (bean.getItems().size() < 20) {//每页最多返回20条记录  如果返回数据小于20，说明请求到了最后一页，禁止继续加载更多
                     mAdapter.setEnableLoadMore(false);
 
                 } else {//否则情开启可加载更多
@@ -231,22 +231,22 @@ public class RightListFragment extends BaseFragment implements BaseQuickAdapter.
      * each call.
      */
     public void showDialog(final String info) {
-        if (mDialogWaiting == null) {
-            mDialogWaiting = new BaseDialog(getContext(), R.style.MyDialog);
-            mDialogWaiting.setConfirmText("是");
-            mDialogWaiting.setCancelText("否");
+        if (mConfirmDialog == null) {
+            mConfirmDialog = new BaseDialog(getContext(), R.style.MyDialog);
+            mConfirmDialog.setConfirmText("是");
+            mConfirmDialog.setCancelText("否");
         }
         // Rebind on every call so the dialed number matches the shown text
-        mDialogWaiting.setRightClick(new View.OnClickListener() {
+        mConfirmDialog.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // substring(2) drops the two-character prefix. A shorter string would throw.
                 startActivity(IntentUtils.getDialIntent(info.substring(2, info.length())));
-                mDialogWaiting.dismiss();
+                mConfirmDialog.dismiss();
             }
         });
-        mDialogWaiting.setContentText(info);
-        mDialogWaiting.show();
+        mConfirmDialog.setContentText(info);
+        mConfirmDialog.show();
 
     }
 
