@@ -200,7 +200,7 @@ public class ExplorationFilterActivityTest extends AppCase {
             assertArrayEquals(photos[i], served(image.get("imgUrl").getAsString()));
             assertEquals(i < 2 ? "OFFICE" : "OFFICE_SPACE", image.get("appointImageTypeEnum").getAsString());
         }
-        assertTrue(r2.has("appointId"));   // 首次上传 save=true (S3)
+        assertTrue(r2.has("appointId"));   // 首次上传 save=true
         done(room, f);
         assertEquals("更新实勘", text(room, R.id.tv_upload));
         assertEquals("精装", text(room, R.id.tv_house_zhuangixu));
@@ -240,7 +240,7 @@ public class ExplorationFilterActivityTest extends AppCase {
         JsonObject r1 = server.find("rooms", "roomId", "r1");
         assertEquals(0, r1.get("openPattern").getAsInt());
         assertEquals(2, r1.getAsJsonArray("appointImageModel").size());
-        assertEquals("https://v.rental.example/r1.mp4", r1.getAsJsonObject("videoModel").get("videoUrl").getAsString()); // S11
+        assertEquals("https://v.rental.example/r1.mp4", r1.getAsJsonObject("videoModel").get("videoUrl").getAsString());
         assertFalse(r1.has("appointId"));   // 更新实勘 save=false
     }
 

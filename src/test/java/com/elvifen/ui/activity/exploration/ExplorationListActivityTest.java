@@ -80,7 +80,7 @@ public class ExplorationListActivityTest extends AppCase {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
         adapter.bindViewHolder(holder, 0);   // 楼栋/楼层/房号超过 21 字，不显示格局
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.tv_exploration_info).getVisibility());
-        adapter.bindViewHolder(holder, 18);  // 同一行复用给共享办公 (S7)
+        adapter.bindViewHolder(holder, 18);  // 同一行复用给共享办公
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.tv_exploration_info).getVisibility());
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.tv_exploration_key).getVisibility());
     }

@@ -56,13 +56,13 @@ public class UploadVideoActivityTest extends AppCase {
 
         click(f, R.id.edit_choose_video);
         v = open(f, UploadVideoActivity.class);
-        assertEquals(1, count(v, R.id.recycler_image));   // 再次打开不重复 (S5)
+        assertEquals(1, count(v, R.id.recycler_image));   // 再次打开不重复
         click(row(v, R.id.recycler_image, 0), R.id.iv_close_pic);
         assertEquals(0, count(v, R.id.recycler_image));
         assertEquals(View.VISIBLE, v.findViewById(R.id.layout_upload).getVisibility());
         byte[] clip = pick(v, ".mp4", 1)[0];
         click(v, R.id.tv_base_right);
-        assertEquals("上传成功!", toast());   // 删除后新选的视频要上传 (S4)
+        assertEquals("上传成功!", toast());   // 删除后新选的视频要上传
         String url = shadowOf(v).getResultIntent().getStringExtra("videoUrl");
         assertArrayEquals(clip, served(url));
         done(f, v);
