@@ -15,6 +15,7 @@ import com.elvifen.bean.ShareRoomDetailBean;
 import com.elvifen.bean.UploadPicBean;
 import com.elvifen.bean.request.NormalUploadRequest;
 import com.elvifen.bean.request.ShareUploadRequest;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.add.TypeListActivity;
@@ -194,7 +195,7 @@ public class ExplorationFilterActivity extends BaseActivity {
                     intent.putExtra("y",Integer.parseInt(editProCount.getText().toString()));
                 }
 
-                startActivityForResult(intent, 1017);
+                startActivityForResult(intent, ApiConstants.choose_picture);
                 break;
             case R.id.edit_choose_video:
                 // Uses its own intent, so the video screen gets neither "isPublic" nor "mlist".
@@ -209,17 +210,17 @@ public class ExplorationFilterActivity extends BaseActivity {
                 if (localvideo!=null){
                     intent2.putExtra("local_urls", (Serializable) localvideo);
                 }
-                startActivityForResult(intent2, 1018);
+                startActivityForResult(intent2, ApiConstants.choose_video);
 
                 break;
             case R.id.edit_zhuangxiu:
                 intent.setClass(this, TypeListActivity.class);
                 intent.putExtra("title","装修类型");
-                startActivityForResult(intent, 1005);
+                startActivityForResult(intent, ApiConstants.choose_zhuangxiu);
                 break;
             case R.id.edit_choose_pic2:
                 intent.setClass(this, UploadPicActivity.class);
-                startActivityForResult(intent, 1020);
+                startActivityForResult(intent, ApiConstants.choose_oppen_picture);
                 break;
             case R.id.btn_submit_upload:
                 submit();
@@ -234,17 +235,17 @@ public class ExplorationFilterActivity extends BaseActivity {
         if (resultCode != RESULT_OK || data == null) return;
 
         switch (requestCode) {
-            case 1017:
+            case ApiConstants.choose_picture:
                 // Replaces the whole list; a result without "mlist" makes the size call throw.
                 mlist = (List<UploadPicBean>) data.getSerializableExtra("mlist");
                 editChoosePic.setText(mlist.size()+"");
                 break;
-            case 1005:
+            case ApiConstants.choose_zhuangxiu:
                 editZhuangxiu.setText(data.getStringExtra("name"));
                 // Only valid in the normal mode, where mRequest exists.
                 mRequest.setRoomDecorationEnum(data.getStringExtra("id"));
                 break;
-            case 1018:
+            case ApiConstants.choose_video:
                 mVideoUrl=data.getStringExtra("videoUrl");
                 if(!TextUtils.isEmpty(mVideoUrl)){
                     editChooseVideo.setText(1+"");
@@ -257,7 +258,7 @@ public class ExplorationFilterActivity extends BaseActivity {
                 localvideo=data.getParcelableArrayListExtra("local_urls");
 
                 break;
-            case 1020:
+            case ApiConstants.choose_oppen_picture:
 
                 mlist = (List<UploadPicBean>) data.getSerializableExtra("mlist");
                 editChoosePic2.setText(mlist.size()+"");

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvifen.R;
 import com.elvifen.adapter.UploadPicAdapter;
 import com.elvifen.bean.UploadPicBean;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.add.TypeListActivity;
@@ -25,6 +26,7 @@ import com.elvifen.ui.widget.FullyGridLayoutManager;
 import com.elvifen.utils.GlideEngine;
 import com.elvifen.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -150,9 +152,9 @@ public class UploadPicActivity extends BaseActivity implements View.OnClickListe
                     } else {
                         Intent intent = new Intent(mContext, TypeListActivity.class);
                         intent.putExtra("title", "图片类型");
-                        // The chosen type comes back in onActivityResult under 1019 and is applied
+                        // The chosen type comes back in onActivityResult under choose_picType and is applied
                         // to childIndex, so childIndex must not change while the picker is open.
-                        startActivityForResult(intent, 1019);
+                        startActivityForResult(intent, ApiConstants.choose_picType);
                     }
                 } else if (view.getId() == R.id.iv_close_pic) {
                     // Removing shifts later positions down, and pending uploads hold indexes into
@@ -177,7 +179,7 @@ public class UploadPicActivity extends BaseActivity implements View.OnClickListe
                                 .isMaxSelectEnabledMask(true)
                                 .minimumCompressSize(200)
                                 .loadImageEngine(GlideEngine.createGlideEngine())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     } else {
                         // The hint to open settings only shows after the user has permanently
                         // denied storage access.
@@ -310,7 +312,7 @@ public class UploadPicActivity extends BaseActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     // New picks are appended after existing items; a compressed path is preferred,
                     // then the Android Q copy path, then the raw path.
@@ -331,7 +333,7 @@ public class UploadPicActivity extends BaseActivity implements View.OnClickListe
                     }
                     mAdapter.setNewData(mList);
                     break;
-                case 1019:
+                case ApiConstants.choose_picType:
                     // Stores the type id returned by the type list as the enum and its name as the
                     // display type.
                     mList.get(childIndex).setTypeEnum(data.getStringExtra("id"));

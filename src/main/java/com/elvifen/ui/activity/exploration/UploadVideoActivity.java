@@ -23,6 +23,7 @@ import com.elvifen.ui.widget.FullyGridLayoutManager;
 import com.elvifen.utils.GlideEngine;
 import com.elvifen.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -198,7 +199,7 @@ public class UploadVideoActivity extends BaseActivity implements View.OnClickLis
                         .videoQuality(60)
                         .videoMinSecond(5)
                         .loadImageEngine(GlideEngine.createGlideEngine())//外部传入图片加载引擎，必传项
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             } else if (!permission.shouldShowRequestPermissionRationale) {
                 // 勾选了对话框中”Don’t ask again.”的选项, 返回false
                 ToastUtils.showLong(UploadVideoActivity.this, "请前往手机设置，打开商办云管家存储权限");
@@ -246,8 +247,8 @@ public class UploadVideoActivity extends BaseActivity implements View.OnClickLis
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 188 matches the request code given to forResult in getPermission.
-            if (data != null && requestCode == 188) {
+            // CHOOSE_REQUEST matches the request code given to forResult in getPermission.
+            if (data != null && requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> mData = PictureSelector.obtainMultipleResult(data);
                 // Appended rather than replaced; the add tile is hidden while a video exists, so
                 // the list is empty before this.
