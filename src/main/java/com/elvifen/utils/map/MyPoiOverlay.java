@@ -35,8 +35,7 @@ public class MyPoiOverlay extends PoiOverlay {
         // result list.
         final PoiInfo poi = getPoiResult().getAllPoi().get(index);
         View infoWindow = View.inflate(mContext, R.layout.info_window, null);
-        TextView tvName = (TextView) infoWindow.findViewById(R.id.tv_title);
-        TextView tvNagivation = (TextView) infoWindow.findViewById(R.id.tv_nagivation);
+        TextView tvName = infoWindow.findViewById(R.id.tv_title);
         tvName.setText(poi.name);
         InfoWindow.OnInfoWindowClickListener listener = new InfoWindow.OnInfoWindowClickListener() {
             @Override
