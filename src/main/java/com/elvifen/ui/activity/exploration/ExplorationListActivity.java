@@ -112,9 +112,8 @@ public class ExplorationListActivity extends BaseRecyclerViewActivity {
 
                         break;
                     case TYPE_LOADMORE:
-                        // Unused; the whole list is handed to the adapter again instead of only
+                        // The whole list is handed to the adapter again instead of only
                         // the appended range.
-                        int endIndex = mList.size();
                         mList.addAll(bean.getItems());
                         mAdapter.setNewData(mList);
                         mAdapter.loadMoreComplete();
