@@ -124,8 +124,8 @@ public abstract class BaseMapActivity extends BaseActivity implements View.OnCli
     /**
      * tvParkCost may be null for layouts that show no parking fee.
      */
-    public void initBuildData(String gardenId, String cityCode, String gardenName, TextView tvParkCost) {
-        ApiRequest.getGardenBasicRcaDetail(this, gardenId, cityCode, gardenName, new MyObserver<BuildBaseInfoBean>(BaseMapActivity.this, false) {
+    public void initBuildData(String cityCode, String gardenId, String buildingId, TextView tvParkCost) {
+        ApiRequest.getGardenBasicRcaDetail(this, cityCode, gardenId, buildingId, new MyObserver<BuildBaseInfoBean>(BaseMapActivity.this, false) {
             @Override
             public void onSuccess(BuildBaseInfoBean data) {
                 initBuildInfo(data);
