@@ -94,7 +94,7 @@ public abstract class BaseMapActivity extends BaseActivity implements View.OnCli
     @BindView(R.id.build_pager)
     ViewPagerForScrollView buildPager;
     private OverlayOptions mTextOptions;
-    private OverlayOptions mOtion;
+    private OverlayOptions mMarkerOptions;
     private BaiduMap mBaiduMap;
     private InfoWindow mInfoWindow;
     private PoiSearch mPoiSearch = null;
@@ -180,7 +180,7 @@ public abstract class BaseMapActivity extends BaseActivity implements View.OnCli
                 .fromResource(R.mipmap.icon_gcoding);
 
         // Needs mPoint set first; the marker carries the label window with it.
-        mOtion = new MarkerOptions().position(mPoint)
+        mMarkerOptions = new MarkerOptions().position(mPoint)
                 .infoWindow(mInfoWindow).icon(bitmapDescriptor);
 
         mBaiduMap.setOnMapClickListener(new BaiduMap.OnMapClickListener() {
@@ -282,7 +282,7 @@ public abstract class BaseMapActivity extends BaseActivity implements View.OnCli
     }
 
     public void makeBuildLocation() {
-        mBaiduMap.addOverlay(mOtion);
+        mBaiduMap.addOverlay(mMarkerOptions);
         // Adds mTextOptions as it stands; nothing in this class assigns it.
         mBaiduMap.addOverlay(mTextOptions);
         MapStatus.Builder builder = new MapStatus.Builder();

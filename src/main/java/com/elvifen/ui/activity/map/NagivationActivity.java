@@ -49,7 +49,7 @@ public class NagivationActivity extends BaseActivity implements OnGetPoiSearchRe
     MapView mMapView;
     private BaiduMap mBaiduMap;
     private InfoWindow mInfoWindow;
-    private OverlayOptions mOtion;
+    private OverlayOptions mMarkerOptions;
     @BindView(R.id.tv_tab_jiaotong)
     TextView tvJiaotong;
     @BindView(R.id.tv_tab_shangchao)
@@ -135,7 +135,7 @@ public class NagivationActivity extends BaseActivity implements OnGetPoiSearchRe
         BitmapDescriptor bitmap1 = BitmapDescriptorFactory
                 .fromResource(R.mipmap.icon_gcoding);
         //构建MarkerOption，用于在地图上添加Marker
-        mOtion = new MarkerOptions().position(mPoint).infoWindow(mInfoWindow)
+        mMarkerOptions = new MarkerOptions().position(mPoint).infoWindow(mInfoWindow)
                 .icon(bitmap1);
 
     }
@@ -193,7 +193,7 @@ public class NagivationActivity extends BaseActivity implements OnGetPoiSearchRe
     public void makeBuildLocation() {
         // Called after the POI overlay is drawn, so the building marker is added on top of the
         // results. The camera then centres on it at zoom 16.
-        mBaiduMap.addOverlay(mOtion);
+        mBaiduMap.addOverlay(mMarkerOptions);
         mBaiduMap.addOverlay(mTextOptions);
         //改变地圖狀態;
         MapStatus mMapStatus = new MapStatus.Builder().target(mPoint).zoom(16).build();
