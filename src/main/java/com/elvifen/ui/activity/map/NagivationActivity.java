@@ -90,7 +90,7 @@ public class NagivationActivity extends BaseActivity implements OnGetPoiSearchRe
         mKeyWord=getIntent().getStringExtra("keyword");
         // Re-enables every tab before one is disabled. A disabled tab marks the category now being
         // searched.
-        click();
+        enableTabs();
         // Matches the incoming keyword to its tab by substring, so a caller's wider phrase still
         // selects the right tab.
         if(mKeyWord.contains("地铁站")||mKeyWord.contains("公交站")){
@@ -157,7 +157,7 @@ public class NagivationActivity extends BaseActivity implements OnGetPoiSearchRe
      * so it lines up with the keyword matching in initView.
      */
     public void tabclick(View view) {
-        click();
+        enableTabs();
         switch (view.getId()) {
             case R.id.tv_tab_jiaotong:
                 tvJiaotong.setEnabled(false);
@@ -181,7 +181,7 @@ public class NagivationActivity extends BaseActivity implements OnGetPoiSearchRe
                 break;
         }
     }
-    public void click(){
+    public void enableTabs(){
         tvJiaotong.setEnabled(true);
         tvShangchao.setEnabled(true);
         tvLife.setEnabled(true);
