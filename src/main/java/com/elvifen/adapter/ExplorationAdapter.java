@@ -27,14 +27,14 @@ public class ExplorationAdapter extends BaseQuickAdapter<ExplorationListBean.Ite
         // when a room number exists.
         StringBuffer loudong = new StringBuffer(item.getBuildingName());
         for (int i = 0; i < item.getFloors().size(); i++) {
-            ExplorationListBean.ItemsBean.FloorsBean building = item.getFloors().get(i);
+            ExplorationListBean.ItemsBean.FloorsBean floor = item.getFloors().get(i);
             if (i != item.getFloors().size() - 1) {
-                loudong.append(building.getName() + "、");
+                loudong.append(floor.getName() + "、");
             } else {
                 if (i==0){
-                    loudong.append("/" + building.getName());
+                    loudong.append("/" + floor.getName());
                 }else {
-                    loudong.append(building.getName());
+                    loudong.append(floor.getName());
                 }
             }
         }
