@@ -17,8 +17,8 @@ import java.util.List;
 public class UploadPicAdapter extends BaseQuickAdapter<UploadPicBean, BaseViewHolder> {
     private boolean mIsPublic;
 
-    public UploadPicAdapter(int view, List<UploadPicBean> data, boolean isPublic) {
-        super(view, data);
+    public UploadPicAdapter(int layoutResId, List<UploadPicBean> data, boolean isPublic) {
+        super(layoutResId, data);
         mIsPublic = isPublic;
     }
 

@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class UploadVideoAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder> {
 
-    public UploadVideoAdapter(int view, List<LocalMedia> data) {
-        super(view, data);
+    public UploadVideoAdapter(int layoutResId, List<LocalMedia> data) {
+        super(layoutResId, data);
     }
 
 
