@@ -158,17 +158,17 @@ public class UploadVideoActivity extends BaseActivity implements View.OnClickLis
                     // otherwise the known address is returned as is.
                     if (TextUtils.isEmpty(videoUrl) && TextUtils.isEmpty(lasturl)) {
                         showWaitingDialog("上传中..");
-                        String imgPath = "";
+                        String videoPath = "";
                         // The compressed file is preferred, then the Android Q copy, then the
                         // original path.
                         if (mList.get(0).isCompressed()) {
-                            imgPath = mList.get(0).getCompressPath();
+                            videoPath = mList.get(0).getCompressPath();
                         } else if (!TextUtils.isEmpty(mList.get(0).getAndroidQToPath())) {
-                            imgPath = mList.get(0).getAndroidQToPath();
+                            videoPath = mList.get(0).getAndroidQToPath();
                         } else {
-                            imgPath = mList.get(0).getPath();
+                            videoPath = mList.get(0).getPath();
                         }
-                        uploaVideo(new File(imgPath));
+                        uploaVideo(new File(videoPath));
                         // Disabled so a second tap cannot start a second upload; onFailure enables
                         // it again.
                         baseTitleBar.getTvBaseRight().setEnabled(false);
