@@ -386,18 +386,18 @@ public class ExplorationFilterActivity extends BaseActivity {
      * with at least 2 OFFICE and 1 OFFICE_SPACE.
      */
     public boolean checkPicType(int office,int openOffice){
-        int count1=0;
-        int count2=0;
+        int officePics=0;
+        int openOfficePics=0;
         for (UploadPicBean item:mlist){
             // Each image must have a non-null type enum, or this throws.
-            if(item.getTypeEnum().equals("OFFICE"))count1++;//普通
-            else if(item.getTypeEnum().equals("OFFICE_SPACE"))count2++;//开间
+            if(item.getTypeEnum().equals("OFFICE"))officePics++;//普通
+            else if(item.getTypeEnum().equals("OFFICE_SPACE"))openOfficePics++;//开间
         }
 
         // With both counts zero, e.g. 4 images with one OFFICE passes, 3 images never do.
         if(office==0&&openOffice==0){
             //全部都0：图片总数至少4张，且包含普通办公室或开间办公室图片
-            if(mlist.size()>=4&&(count1>0||count2>0)){
+            if(mlist.size()>=4&&(officePics>0||openOfficePics>0)){
                 return true;
             }else{
                 ToastUtils.showShort(this,"注：至少4张图片，且包含一张办公室或办公室开间");
@@ -407,7 +407,7 @@ public class ExplorationFilterActivity extends BaseActivity {
             //普通办公室数量小于3：每间办公室需一张图片
             if(openOffice>0){
                 //开间办公
-                if(mlist.size()>=3&&count1>=office&&count2>=1){
+                if(mlist.size()>=3&&officePics>=office&&openOfficePics>=1){
                     return true;
                 }else{
                     ToastUtils.showShort(this,"注：至少3张图片,且包含"+office+"张办公室,1张办公室开间");
@@ -416,7 +416,7 @@ public class ExplorationFilterActivity extends BaseActivity {
 
             }else{
                 //无开间办公
-                if(count1>=office){
+                if(officePics>=office){
                     return true;
                 }else{
                     ToastUtils.showShort(this,"注：至少3张图片,且包含"+office+"张办公室");
@@ -428,7 +428,7 @@ public class ExplorationFilterActivity extends BaseActivity {
             //普通办公室数量不少于3：只需3张办公室图片
             if(openOffice>0){
                 //开间办公
-                if(count1>=3&&count2>=1){
+                if(officePics>=3&&openOfficePics>=1){
                     return true;
                 }else{
                     ToastUtils.showShort(this,"注：至少3张办公室,1张办公室开间");
@@ -436,7 +436,7 @@ public class ExplorationFilterActivity extends BaseActivity {
                 }
             }else{
                 //无开间办公
-                if(count1>=3){
+                if(officePics>=3){
                     return true;
                 }else{
                     ToastUtils.showShort(this,"注：至少3张办公室");
@@ -444,7 +444,7 @@ public class ExplorationFilterActivity extends BaseActivity {
                 }
             }
         }else{
-            if(count2>=openOffice){
+            if(openOfficePics>=openOffice){
                 return true;
             }else{
                 ToastUtils.showShort(this,"注：至少"+openOffice+"张办公室开间");
