@@ -15,6 +15,7 @@ import com.elvifen.bean.ShareRoomDetailBean;
 import com.elvifen.bean.UploadPicBean;
 import com.elvifen.bean.request.NormalUploadRequest;
 import com.elvifen.bean.request.ShareUploadRequest;
+import com.elvifen.network.ApiConstants;
 import com.elvifen.network.ApiRequest;
 import com.elvifen.network.observer.MyObserver;
 import com.elvifen.ui.activity.add.TypeListActivity;
@@ -194,7 +195,7 @@ public class ExplorationFilterActivity extends BaseActivity {
                     intent.putExtra("y",Integer.parseInt(editProCount.getText().toString()));
                 }
 
-                startActivityForResult(intent, 1017);
+                startActivityForResult(intent, ApiConstants.choose_picture);
                 break;
             case R.id.edit_choose_video:
                 // Uses its own intent, so the video screen gets neither "isPublic" nor "mlist".
@@ -209,17 +210,17 @@ public class ExplorationFilterActivity extends BaseActivity {
                 if (localvideo!=null){
                     intent2.putExtra("local_urls", (Serializable) localvideo);
                 }
-                startActivityForResult(intent2, 1018);
+                startActivityForResult(intent2, ApiConstants.choose_video);
 
                 break;
             case R.id.edit_zhuangxiu:
                 intent.setClass(this, TypeListActivity.class);
                 intent.putExtra("title","装修类型");
-                startActivityForResult(intent, 1005);
+                startActivityForResult(intent, ApiConstants.choose_zhuangxiu);
                 break;
             case R.id.edit_choose_pic2:
                 intent.setClass(this, UploadPicActivity.class);
-                startActivityForResult(intent, 1020);
+                startActivityForResult(intent, ApiConstants.choose_oppen_picture);
                 break;
             case R.id.btn_submit_upload:
                 submit();
@@ -234,17 +235,17 @@ public class ExplorationFilterActivity extends BaseActivity {
         if (resultCode != RESULT_OK || data == null) return;
 
         switch (requestCode) {
-            case 1017:
+            case ApiConstants.choose_picture:
                 // Replaces the whole list; a result without "mlist" makes the size call throw.
                 mlist = (List<UploadPicBean>) data.getSerializableExtra("mlist");
                 editChoosePic.setText(mlist.size()+"");
                 break;
-            case 1005:
+            case ApiConstants.choose_zhuangxiu:
                 editZhuangxiu.setText(data.getStringExtra("name"));
                 // Only valid in the normal mode, where mRequest exists.
                 mRequest.setRoomDecorationEnum(data.getStringExtra("id"));
                 break;
-            case 1018:
+            case ApiConstants.choose_video:
                 mVideoUrl=data.getStringExtra("videoUrl");
                 if(!TextUtils.isEmpty(mVideoUrl)){
                     editChooseVideo.setText(1+"");
@@ -257,7 +258,7 @@ public class ExplorationFilterActivity extends BaseActivity {
                 localvideo=data.getParcelableArrayListExtra("local_urls");
 
                 break;
-            case 1020:
+            case ApiConstants.choose_oppen_picture:
 
                 mlist = (List<UploadPicBean>) data.getSerializableExtra("mlist");
                 editChoosePic2.setText(mlist.size()+"");
@@ -385,18 +386,18 @@ public class ExplorationFilterActivity extends BaseActivity {
      * with at least 2 OFFICE and 1 OFFICE_SPACE.
      */
     public boolean checkPicType(int office,int openOffice){
-        int count1=0;
-        int count2=0;
+        int officePics=0;
+        int openOfficePics=0;
         for (UploadPicBean item:mlist){
             // Each image must have a non-null type enum, or this throws.
-            if(item.getTypeEnum().equals("OFFICE"))count1++;//普通
-            else if(item.getTypeEnum().equals("OFFICE_SPACE"))count2++;//开间
+            if(item.getTypeEnum().equals("OFFICE"))officePics++;//普通
+            else if(item.getTypeEnum().equals("OFFICE_SPACE"))openOfficePics++;//开间
         }
 
         // With both counts zero, e.g. 4 images with one OFFICE passes, 3 images never do.
         if(office==0&&openOffice==0){
             //全部都0：图片总数至少4张，且包含普通办公室或开间办公室图片
-            if(mlist.size()>=4&&(count1>0||count2>0)){
+            if(mlist.size()>=4&&(officePics>0||openOfficePics>0)){
                 return true;
             }else{
                 ToastUtils.showShort(this,"注：至少4张图片，且包含一张办公室或办公室开间");
@@ -406,7 +407,7 @@ public class ExplorationFilterActivity extends BaseActivity {
             //普通办公室数量小于3：每间办公室需一张图片
             if(openOffice>0){
                 //开间办公
-                if(mlist.size()>=3&&count1>=office&&count2>=1){
+                if(mlist.size()>=3&&officePics>=office&&openOfficePics>=1){
                     return true;
                 }else{
                     ToastUtils.showShort(this,"注：至少3张图片,且包含"+office+"张办公室,1张办公室开间");
@@ -415,7 +416,7 @@ public class ExplorationFilterActivity extends BaseActivity {
 
             }else{
                 //无开间办公
-                if(count1>=office){
+                if(officePics>=office){
                     return true;
                 }else{
                     ToastUtils.showShort(this,"注：至少3张图片,且包含"+office+"张办公室");
@@ -427,7 +428,7 @@ public class ExplorationFilterActivity extends BaseActivity {
             //普通办公室数量不少于3：只需3张办公室图片
             if(openOffice>0){
                 //开间办公
-                if(count1>=3&&count2>=1){
+                if(officePics>=3&&openOfficePics>=1){
                     return true;
                 }else{
                     ToastUtils.showShort(this,"注：至少3张办公室,1张办公室开间");
@@ -435,7 +436,7 @@ public class ExplorationFilterActivity extends BaseActivity {
                 }
             }else{
                 //无开间办公
-                if(count1>=3){
+                if(officePics>=3){
                     return true;
                 }else{
                     ToastUtils.showShort(this,"注：至少3张办公室");
@@ -443,7 +444,7 @@ public class ExplorationFilterActivity extends BaseActivity {
                 }
             }
         }else{
-            if(count2>=openOffice){
+            if(openOfficePics>=openOffice){
                 return true;
             }else{
                 ToastUtils.showShort(this,"注：至少"+openOffice+"张办公室开间");

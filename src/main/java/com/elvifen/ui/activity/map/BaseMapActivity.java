@@ -94,7 +94,7 @@ public abstract class BaseMapActivity extends BaseActivity implements View.OnCli
     @BindView(R.id.build_pager)
     ViewPagerForScrollView buildPager;
     private OverlayOptions mTextOptions;
-    private OverlayOptions mOtion;
+    private OverlayOptions mMarkerOptions;
     private BaiduMap mBaiduMap;
     private InfoWindow mInfoWindow;
     private PoiSearch mPoiSearch = null;
@@ -124,8 +124,8 @@ public abstract class BaseMapActivity extends BaseActivity implements View.OnCli
     /**
      * tvParkCost may be null for layouts that show no parking fee.
      */
-    public void initBuildData(String gardenId, String cityCode, String gardenName, TextView tvParkCost) {
-        ApiRequest.getGardenBasicRcaDetail(this, gardenId, cityCode, gardenName, new MyObserver<BuildBaseInfoBean>(BaseMapActivity.this, false) {
+    public void initBuildData(String cityCode, String gardenId, String buildingId, TextView tvParkCost) {
+        ApiRequest.getGardenBasicRcaDetail(this, cityCode, gardenId, buildingId, new MyObserver<BuildBaseInfoBean>(BaseMapActivity.this, false) {
             @Override
             public void onSuccess(BuildBaseInfoBean data) {
                 initBuildInfo(data);
@@ -180,7 +180,7 @@ public abstract class BaseMapActivity extends BaseActivity implements View.OnCli
                 .fromResource(R.mipmap.icon_gcoding);
 
         // Needs mPoint set first; the marker carries the label window with it.
-        mOtion = new MarkerOptions().position(mPoint)
+        mMarkerOptions = new MarkerOptions().position(mPoint)
                 .infoWindow(mInfoWindow).icon(bitmapDescriptor);
 
         mBaiduMap.setOnMapClickListener(new BaiduMap.OnMapClickListener() {
@@ -282,7 +282,7 @@ public abstract class BaseMapActivity extends BaseActivity implements View.OnCli
     }
 
     public void makeBuildLocation() {
-        mBaiduMap.addOverlay(mOtion);
+        mBaiduMap.addOverlay(mMarkerOptions);
         // Adds mTextOptions as it stands; nothing in this class assigns it.
         mBaiduMap.addOverlay(mTextOptions);
         MapStatus.Builder builder = new MapStatus.Builder();

@@ -49,7 +49,7 @@ public class NagivationActivity extends BaseActivity implements OnGetPoiSearchRe
     MapView mMapView;
     private BaiduMap mBaiduMap;
     private InfoWindow mInfoWindow;
-    private OverlayOptions mOtion;
+    private OverlayOptions mMarkerOptions;
     @BindView(R.id.tv_tab_jiaotong)
     TextView tvJiaotong;
     @BindView(R.id.tv_tab_shangchao)
@@ -90,7 +90,7 @@ public class NagivationActivity extends BaseActivity implements OnGetPoiSearchRe
         mKeyWord=getIntent().getStringExtra("keyword");
         // Re-enables every tab before one is disabled. A disabled tab marks the category now being
         // searched.
-        click();
+        enableTabs();
         // Matches the incoming keyword to its tab by substring, so a caller's wider phrase still
         // selects the right tab.
         if(mKeyWord.contains("地铁站")||mKeyWord.contains("公交站")){
@@ -135,7 +135,7 @@ public class NagivationActivity extends BaseActivity implements OnGetPoiSearchRe
         BitmapDescriptor bitmap1 = BitmapDescriptorFactory
                 .fromResource(R.mipmap.icon_gcoding);
         //构建MarkerOption，用于在地图上添加Marker
-        mOtion = new MarkerOptions().position(mPoint).infoWindow(mInfoWindow)
+        mMarkerOptions = new MarkerOptions().position(mPoint).infoWindow(mInfoWindow)
                 .icon(bitmap1);
 
     }
@@ -157,7 +157,7 @@ public class NagivationActivity extends BaseActivity implements OnGetPoiSearchRe
      * so it lines up with the keyword matching in initView.
      */
     public void tabclick(View view) {
-        click();
+        enableTabs();
         switch (view.getId()) {
             case R.id.tv_tab_jiaotong:
                 tvJiaotong.setEnabled(false);
@@ -181,7 +181,7 @@ public class NagivationActivity extends BaseActivity implements OnGetPoiSearchRe
                 break;
         }
     }
-    public void click(){
+    public void enableTabs(){
         tvJiaotong.setEnabled(true);
         tvShangchao.setEnabled(true);
         tvLife.setEnabled(true);
@@ -193,7 +193,7 @@ public class NagivationActivity extends BaseActivity implements OnGetPoiSearchRe
     public void makeBuildLocation() {
         // Called after the POI overlay is drawn, so the building marker is added on top of the
         // results. The camera then centres on it at zoom 16.
-        mBaiduMap.addOverlay(mOtion);
+        mBaiduMap.addOverlay(mMarkerOptions);
         mBaiduMap.addOverlay(mTextOptions);
         //改变地圖狀態;
         MapStatus mMapStatus = new MapStatus.Builder().target(mPoint).zoom(16).build();
