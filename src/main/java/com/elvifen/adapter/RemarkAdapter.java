@@ -14,8 +14,8 @@ import java.util.List;
 public class RemarkAdapter extends BaseQuickAdapter<RemarkListBean.ItemsBean, BaseViewHolder> {
     private boolean deal;
 
-    public RemarkAdapter(int view, List<RemarkListBean.ItemsBean> data, boolean deal) {
-        super(view, data);
+    public RemarkAdapter(int layoutResId, List<RemarkListBean.ItemsBean> data, boolean deal) {
+        super(layoutResId, data);
         this.deal=deal;
     }
 

@@ -12,8 +12,8 @@ import java.util.List;
  */
 public class RemarkDetailAdapter extends BaseQuickAdapter<RemarkDetailBean.ItemsBean, BaseViewHolder> {
 
-    public RemarkDetailAdapter(int view, List<RemarkDetailBean.ItemsBean> data) {
-        super(view, data);
+    public RemarkDetailAdapter(int layoutResId, List<RemarkDetailBean.ItemsBean> data) {
+        super(layoutResId, data);
     }
 
 
