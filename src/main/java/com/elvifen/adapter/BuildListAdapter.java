@@ -40,8 +40,8 @@ public class BuildListAdapter extends BaseQuickAdapter<BuildBean.ItemsBean, Base
         }
         // Head count assumes 6 m² per person for the low end and 4 for the high. Example: 120 m²
         // at 50% gives 60 m², so 10 to 15 people.
-        int minPeople = new Double((item.getCoveredArea()*useRate/100/6)).intValue();
-        int maxPeople = new Double((item.getCoveredArea()*useRate/100/4)).intValue();
+        int minPeople = (int) (item.getCoveredArea()*useRate/100/6);
+        int maxPeople = (int) (item.getCoveredArea()*useRate/100/4);
         StringBuffer renshu = new StringBuffer("约" + minPeople +"-"+ maxPeople + "人");
         if (!TextUtils.isEmpty(item.getDecorationEnumDesc())){
             renshu.append("/"+ item.getDecorationEnumDesc());

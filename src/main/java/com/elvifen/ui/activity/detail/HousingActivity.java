@@ -237,8 +237,8 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
         // Workstation range from the usable share of the covered area, at 6 m² per seat for the
         // low end and 4 m² for the high end, truncated. Example: 300 m² at the default 50% gives
         // 150 m², so 25-37. Uses intValue, so fractional rates are dropped before the division.
-        int gognweiMin = new Double((baesBean.getCoveredArea() * rate / 100) / 6).intValue();
-        int gognweiMax = new Double((baesBean.getCoveredArea() * rate / 100) / 4).intValue();
+        int gognweiMin = (int) ((baesBean.getCoveredArea() * rate / 100) / 6);
+        int gognweiMax = (int) ((baesBean.getCoveredArea() * rate / 100) / 4);
         tvHouseGongweii.setText(gognweiMin + "-" + gognweiMax);
         tvHouseZhuangixu.setText(baesBean.getRoomDecorationEnumDesc());
 
