@@ -433,8 +433,7 @@ public class ApiRequest {
     }
 
     /**
-     * gardenId is a String passed through unchanged. Its accepted values are decided by the
-     * service.
+     * cityCode and gardenId are passed through unchanged.
      */
     public static void queryBuildingListByGardenId(Context context, String cityCode,String gardenId,MyObserver observer) {
         ApiRetrofit.getInstance(context).getApiService()
