@@ -511,7 +511,7 @@ public class BuildDetailActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         if (v.getId() == R.id.iv_build_detail_add || v.getId() == R.id.tv_build_detail_add) {//添加房源
             // Adding a room requires the SAAS_ROOM_ADD permission in the cached user's auth map.
-            // Request code 1030 is matched in onActivityResult.
+            // Request code add_normal_house is matched in onActivityResult.
             if (DataCacheUtil.getInstance(this).getUser().getCurrentAuthMap().contains("SAAS_ROOM_ADD")) {
                 Intent intent = new Intent(this, AddNormalActivity.class);
                 intent.putExtra("cityId", cityId);
@@ -583,8 +583,8 @@ public class BuildDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A room added successfully through request 1030 reloads the list from page 1, using the
-        // same reset as a tab switch.
+        // A room added successfully through add_normal_house reloads the list from page 1, using
+        // the same reset as a tab switch.
         if (resultCode == RESULT_OK) {
             if (requestCode == ApiConstants.add_normal_house) {
                 curentPage = 1;

@@ -440,7 +440,7 @@ public class HousingActivity extends BaseMapActivity implements View.OnClickList
             intent.putExtra("save", false);
         }
 
-        // Request codes 1021 (edit) and 1022 (exploration) both trigger a full reload in
+        // Request codes update_normal (edit) and upload_exploration both trigger a full reload in
         // onActivityResult.
         startActivityForResult(intent, ApiConstants.upload_exploration);
     }

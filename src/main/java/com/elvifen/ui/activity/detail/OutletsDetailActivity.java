@@ -272,8 +272,8 @@ public class OutletsDetailActivity extends BaseMapActivity implements View.OnCli
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(mContext, ShareHousingActivity.class);
-                // Request code 1023 is checked in onActivityResult to reload the list after the
-                // room screen reports success.
+                // Request code update_share is checked in onActivityResult to reload the list after
+                // the room screen reports success.
                 intent.putExtra("roomId", mList.get(position).getId());
                 startActivityForResult(intent, ApiConstants.update_share);
             }
@@ -539,7 +539,8 @@ public class OutletsDetailActivity extends BaseMapActivity implements View.OnCli
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads from page 1 only when the room screen opened with code 1023 returns RESULT_OK.
+        // Reloads from page 1 only when the room screen opened with code update_share returns
+        // RESULT_OK.
         if (resultCode == RESULT_OK && requestCode == ApiConstants.update_share) {
             mCurrentPage = 1;
             pageSize = 14;

@@ -223,7 +223,8 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
                 rightRecyclerview.setVisibility(View.VISIBLE);
                 break;
             case R.id.layout_add:
-                // Request code 1025 is matched in onActivityResult to reload the follow-up list.
+                // Request code add_follow is matched in onActivityResult to reload the follow-up
+                // list.
                 startActivityForResult(new Intent(this,
                         AddFollowActivity.class).putExtra("orderId", mOrderId), ApiConstants.add_follow);
                 break;
@@ -251,7 +252,7 @@ public class RemarkDetailActivity extends BaseActivity implements View.OnClickLi
             intent.putExtra("builds", (Serializable) itemsBean.getAllRoomDetailVOS());
             intent.putExtra("man", itemsBean.getSaasPersonName());
             intent.putExtra("type", itemsBean.getRoomTypeEnum());
-            // Request code 1024 reloads the report list when the edit returns RESULT_OK.
+            // Request code update_remark reloads the report list when the edit returns RESULT_OK.
             startActivityForResult(intent, ApiConstants.update_remark);
 
         } else if (view.getId() == R.id.tab1) {

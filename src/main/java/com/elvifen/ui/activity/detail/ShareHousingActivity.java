@@ -550,8 +550,8 @@ public class ShareHousingActivity extends BaseMapActivity {
                 break;
             case R.id.tv_edit:
                 if (authList.contains("SAAS_SHARE_ROOM_EDIT")) {
-                    // Request code 1023 is handled in onActivityResult to reload this room after
-                    // editing.
+                    // Request code update_share is handled in onActivityResult to reload this room
+                    // after editing.
                     startActivityForResult(new Intent(mContext, AddPubActivity.class).putExtra("data", mResult), ApiConstants.update_share);
                 } else {
                     ToastUtils.showShort(mContext, "暂无权限");
@@ -582,8 +582,8 @@ public class ShareHousingActivity extends BaseMapActivity {
                     @Override
                     public void onSuccess(Boolean result) {
                         ToastUtils.showShort(mContext, "处理成功");
-                        // UpdateData(1023) is posted so other subscribers on the default EventBus
-                        // can refresh after the delete. Then this screen closes.
+                        // UpdateData(update_share) is posted so other subscribers on the default
+                        // EventBus can refresh after the delete. Then this screen closes.
                         EventBus.getDefault().post(new UpdateData(ApiConstants.update_share));
                         finish();
                     }
@@ -617,7 +617,8 @@ public class ShareHousingActivity extends BaseMapActivity {
         if (tvUpload.getText().toString().contains("更新")) {
             intent.putExtra("save", false);
         }
-        // Request code 1022 is handled in onActivityResult to reload this room after the upload.
+        // Request code upload_exploration is handled in onActivityResult to reload this room after
+        // the upload.
         startActivityForResult(intent, ApiConstants.upload_exploration);
     }
 
@@ -625,8 +626,8 @@ public class ShareHousingActivity extends BaseMapActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both the edit result (1023) and the upload result (1022) reload the room. Any OK result
-        // also broadcasts UpdateData(1023).
+        // Both the edit result (update_share) and the upload result (upload_exploration) reload the
+        // room. Any OK result also broadcasts UpdateData(update_share).
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case ApiConstants.upload_exploration:

@@ -173,7 +173,7 @@ public class MyCodeActivity extends BaseActivity implements View.OnClickListener
                     if (permission.granted) {
                         if (picType == 1) {
                             // Gallery picks one image, cropped square and compressed above 200 KB,
-                            // and returns with request code 188.
+                            // and returns with request code CHOOSE_REQUEST.
                             PictureSelector.create(MyCodeActivity.this)
                                     .openGallery(PictureMimeType.ofImage())
                                     .maxSelectNum(1)

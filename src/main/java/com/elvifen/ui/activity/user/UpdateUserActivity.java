@@ -171,8 +171,8 @@ public class UpdateUserActivity extends BaseActivity {
     }
 
     /**
-     * Requests storage access and, once granted, opens the gallery (picType 1, request code 188)
-     * or the camera (request code 909).
+     * Requests storage access and, once granted, opens the gallery (picType 1, request code
+     * CHOOSE_REQUEST) or the camera (request code REQUEST_CAMERA).
      */
     public void getPremission() {
         RxPermissions rxPermission = new RxPermissions(this);
@@ -233,12 +233,12 @@ public class UpdateUserActivity extends BaseActivity {
             // 4.media.getAndroidQToPath();为Android Q版本特有返回的字段，但如果开启了压缩或裁剪还是取裁剪或压缩路径
 
             if (selectList.size() > 0) {
-                // localMedia stays null on an empty selection, and the branches for 909 and 188
-                // would then fail on it.
+                // localMedia stays null on an empty selection, and the branches for REQUEST_CAMERA
+                // and CHOOSE_REQUEST would then fail on it.
                 localMedia = selectList.get(0);
             }
-            // 909 and 188 are the camera and gallery codes set in getPremission; 1 and 2 are the
-            // chooseType codes sent to MyCodeActivity.
+            // REQUEST_CAMERA and CHOOSE_REQUEST are the camera and gallery codes set in
+            // getPremission; 1 and 2 are the chooseType codes sent to MyCodeActivity.
             switch (requestCode) {
                 case PictureConfig.REQUEST_CAMERA:
                     //拍照的头像

@@ -186,7 +186,8 @@ public class LeftListFragment extends BaseFragment implements BaseQuickAdapter.O
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         opened = position;
 
-        // Request code 1029 is matched in onActivityResult to remove the handled item.
+        // Request code update_remark_state is matched in onActivityResult to remove the handled
+        // item.
         startActivityForResult(new Intent(getActivity(), RemarkDetailActivity.class).putExtra(
                 "orderId", mList.get(position).getOrderId()).putExtra("buildingId",
                 mList.get(position).getBuildingId()).putExtra("gardenId", mList.get

@@ -360,7 +360,7 @@ public class ShareListFragment extends BaseShareFragment implements BaseQuickAda
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     Intent intent = new Intent(getContext(), ShareHousingActivity.class);
     intent.putExtra("roomId", mList.get(position).getRoomId());
-    // Request code 1023 identifies this detail launch in result handling.
+    // Request code update_share identifies this detail launch in result handling.
     startActivityForResult(intent, ApiConstants.update_share);
   }
 
