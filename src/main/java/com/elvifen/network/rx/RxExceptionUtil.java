@@ -48,12 +48,11 @@ public class RxExceptionUtil {
      *
      */
     private static String convertStatusCode(HttpException httpException) {
-        // Both branches give the same text, so a 404 reads the same as any other code, e.g.
-        // "请求出错\n500".
-        return httpException.code() == 404 ? "请求出错\n" + httpException.code() : "请求出错\n" + httpException.code();
+        // A 404 reads the same as any other code, e.g. "请求出错\n500".
+        return "请求出错\n" + httpException.code();
     }
 
     private static String convertStatusCode(com.jakewharton.retrofit2.adapter.rxjava2.HttpException httpException) {
-        return httpException.code() == 404 ? "请求出错\n" + httpException.code() : "请求出错\n" + httpException.code();
+        return "请求出错\n" + httpException.code();
     }
 }
